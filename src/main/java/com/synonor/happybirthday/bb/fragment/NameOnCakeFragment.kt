@@ -1,0 +1,183 @@
+package com.synonor.happybirthday.bb.fragment
+
+import android.graphics.Bitmap
+import android.graphics.ImageDecoder
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.provider.MediaStore
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import app.birthday.data.BirthdayRepository
+import com.synonor.happybirthday.bb.MainActivity
+import com.synonor.happybirthday.bb.R
+import com.synonor.happybirthday.bb.adapter.NameOnCakeAdapter
+import com.synonor.happybirthday.bb.databinding.FragmentNameOnCakeBinding
+import com.synonor.happybirthday.bb.model.GenericImageItem
+import com.synonor.happybirthday.bb.model.ThemeList
+import com.synonor.happybirthday.bb.viewmodel.NameOnCakeViewModel
+import com.yalantis.ucrop.UCrop
+import utils.ToastUtil
+import java.io.File
+import org.greenrobot.imagepicker.builder.ImagePicker
+
+class NameOnCakeFragment : Fragment() {
+
+    var binding: FragmentNameOnCakeBinding? = null
+    var cakes: List<GenericImageItem>? = null
+    var selectedImageUrl: String? = null
+
+    var isNameSelected: Boolean = true
+
+    val viewModel: NameOnCakeViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let { }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = FragmentNameOnCakeBinding.inflate(inflater, container, false)
+        return binding?.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding?.lifecycleOwner = viewLifecycleOwner
+        binding?.viewModel = viewModel
+
+        // The data observer or the repository error observer clears this flag.
+        viewModel.isLoading.value = true
+
+     getData()
+        viewModel.isNameSelected.observe(viewLifecycleOwner) {
+            isNameSelected = it
+        }
+
+    }
+
+    private fun getData() {
+        viewModel.getNameOnCakeData()?.observe(viewLifecycleOwner) { fetchedData ->
+            viewModel.isLoading.value = false
+
+            // When the data is null or empty, no adapter is attached and an error toast is shown.
+            if (!fetchedData.isNullOrEmpty()) {
+                this.cakes = fetchedData
+
+                val adapter = NameOnCakeAdapter(
+                    cakes = this.cakes!!.toMutableList(),
+                    listener = object : NameOnCakeAdapter.NameSelectionListener {
+                        override fun onNameSelected(imageUrl: String) {
+                            (activity as MainActivity).showAdAndThen {
+                                handleOnItemClicked(imageUrl)
+                            }
+                        }
+                    }
+                )
+
+                binding?.nameOnCakeRV?.adapter = adapter
+            } else {
+                ToastUtil.showToast(requireContext(), getString(R.string.error_msg))
+            }
+        }
+
+        BirthdayRepository.getErrorState().observe(viewLifecycleOwner) { error ->
+            viewModel.isLoading.value = false
+            error?.let { ToastUtil.showToast(requireContext(), it.message) }
+        }
+    }
+
+    fun onPhotoCrop(uri: Uri?) {
+        uri?.let {
+            // ImageDecoder exists only from API 28 (P), so older devices decode the cropped image
+            // through the MediaStore call instead.
+            val bitmap = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+                MediaStore.Images.Media.getBitmap(activity?.contentResolver, it)
+            } else {
+                ImageDecoder.decodeBitmap(
+                    ImageDecoder.createSource(activity?.contentResolver!!, it)
+                )
+            }
+            startEditorWith(bitmap)
+        }
+    }
+
+    private fun handleOnItemClicked(imageUrl: String) {
+        selectedImageUrl = imageUrl
+
+        // This mirrors the view model's LiveData. It stays true, meaning name mode, until the
+        // first value is observed.
+        if (!isNameSelected) {
+            // Photo mode: ask for an image source first
+            showSourceDialog()
+        } else {
+            // Name mode → go directly to editor
+            cakes?.let { list ->
+                val bundle = Bundle().apply {
+                    putString("imageUrl", imageUrl)
+                    putParcelable("themeList", ThemeList().apply { addAll(list) })
+                    // This branch runs only when isNameSelected is true, so this flag is always
+                    // false here.
+                    putBoolean("selectImageWillShow", !isNameSelected)
+                }
+                findNavController().navigate(R.id.action_nameOnCakeFragment_to_editorFragment, bundle)
+            }
+        }
+    }
+
+    private fun showSourceDialog() {
+        val dialog = AlertDialog.Builder(requireContext())
+            .setView(R.layout.dialog_source_selection)
+            .show()
+
+        // A transparent window background lets the custom layout supply its own background.
+        dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
+
+        dialog.findViewById<View>(R.id.takePhoto)?.setOnClickListener {
+            // The dialog is dismissed before the picker is launched.
+            dialog.dismiss()
+            ImagePicker.a.a(requireContext())
+                .g()
+                .e0 { uri -> startCrop(uri) }
+        }
+
+        dialog.findViewById<View>(R.id.selectGallery)?.setOnClickListener {
+            dialog.dismiss()
+            ImagePicker.a.a(requireContext())
+                .g()
+                .e0 { uri -> startCrop(uri) }
+        }
+    }
+
+    private fun startCrop(uri: Uri) {
+        UCrop.of(
+            uri,
+            Uri.fromFile(File(activity?.cacheDir, "${System.currentTimeMillis()}_.jpeg"))
+        ).start(requireActivity())
+    }
+
+    private fun startEditorWith(bitmap: Bitmap) {
+        val bundle = Bundle().apply {
+            putString("imageUrl", selectedImageUrl)
+            // This relies on cakes having been set by getData before an item was chosen.
+            putParcelable("themeList", ThemeList().apply { addAll(cakes!!) })
+            putBoolean("selectImageWillShow", !isNameSelected)
+            putParcelable("roundedImage", bitmap)
+        }
+        findNavController().navigate(R.id.action_nameOnCakeFragment_to_editorFragment, bundle)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        binding = null
+    }
+}

@@ -1,0 +1,9 @@
+package com.synonor.happybirthday.bb.model
+
+import androidx.annotation.Keep
+
+@Keep
+class Quotes(
+    val lang: String,
+    val text: String
+)
