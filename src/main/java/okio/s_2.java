@@ -73,8 +73,8 @@ final class s_2 extends ByteString {
     return new ByteString(toByteArray());
   }
 
-  @Override public String b() {
-    return z().b();
+  @Override public String base64() {
+    return z().base64();
   }
 
   @Override public boolean equals(Object o) {
@@ -116,8 +116,8 @@ final class s_2 extends ByteString {
     return segment[pos - segPos + segmentOffset];
   }
 
-  @Override public String j() {
-    return z().j();
+  @Override public String hex() {
+    return z().hex();
   }
 
   @Override byte[] internalArray() {
@@ -172,12 +172,12 @@ final class s_2 extends ByteString {
     return true;
   }
 
-  @Override public ByteString p() {
-    return z().p();
+  @Override public ByteString sha1() {
+    return z().sha1();
   }
 
-  @Override public ByteString q() {
-    return z().q();
+  @Override public ByteString sha256() {
+    return z().sha256();
   }
 
   @Override public int size() {
@@ -192,8 +192,8 @@ final class s_2 extends ByteString {
     return z().toString();
   }
 
-  @Override public ByteString u() {
-    return z().u();
+  @Override public ByteString toAsciiLowercase() {
+    return z().toAsciiLowercase();
   }
 
   @Override public byte[] toByteArray() {
@@ -211,8 +211,8 @@ final class s_2 extends ByteString {
     return result;
   }
 
-  @Override public String w() {
-    return z().w();
+  @Override public String utf8() {
+    return z().utf8();
   }
 
   @Override void write(Buffer buffer) {
