@@ -10,6 +10,7 @@ import os, re, shutil, subprocess, sys, zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 T = os.path.join(ROOT, "target")
+ANDROID_ALL = "15-robolectric-14663667-2"
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 MANIFEST = os.path.join(ROOT, "src/main/AndroidManifest.xml")
 APP_PACKAGE = "com.synonor.happybirthday.bb"
@@ -127,6 +128,73 @@ def stage():
             shutil.copytree(os.path.join(stubs, name, "java"), dest, dirs_exist_ok=True)
 
 
+def android_attr_ids():
+    """Public attribute ids of the framework the app runs on (android-all's android.R.attr)."""
+    jar = os.path.expanduser("~/.m2/repository/org/robolectric/android-all/" + ANDROID_ALL +
+                             "/android-all-" + ANDROID_ALL + ".jar")
+    out = subprocess.run(["javap", "-constants", "-cp", jar, "android.R$attr"],
+                         capture_output=True, text=True, check=True).stdout
+    return {n: int(v) for n, v in re.findall(r"int (\w+) = (-?\d+);", out)}
+
+
+def patch_r(gen, aars):
+    """Puts back the R fields that the libraries' code reads and that the normalised resources
+    lost: styleable entries for framework attributes newer than API 29 (with their ids on the
+    running framework) and resources that only newer -vNN folders define (unused ids)."""
+    groups, plain = {}, {}
+    for name in aars:
+        rtxt = os.path.join(T, "aar", name, "R.txt")
+        current = None
+        for line in open(rtxt) if os.path.exists(rtxt) else []:
+            parts = line.split()
+            if len(parts) < 3:
+                continue
+            if parts[0] == "int[]":
+                current = groups.setdefault(parts[2], {})
+            elif parts[1] == "styleable":
+                current[parts[2]] = None
+            else:
+                plain.setdefault(parts[1], set()).add(parts[2])
+    framework = android_attr_ids()
+    fake = iter(range(0x7f7f0000, 0x7f7fffff))
+    for d, _, files in os.walk(gen):
+        if "R.java" not in files:
+            continue
+        path = os.path.join(d, "R.java")
+        text = open(path).read()
+        have = set(re.findall(r"public static final int(?:\[\])? (\w+)", text))
+        for styleable, fields in groups.items():
+            lost = [f for f in fields if f not in have]
+            if not lost or styleable not in have:
+                continue
+            m = re.search(r"public static final int\[\] %s = \{([^}]*)\};" % styleable, text)
+            ids = [int(x, 16) for x in re.findall(r"0x[0-9a-f]+", m.group(1))]
+            entries = [(ids[int(i)], f) for f, i in re.findall(
+                r"public static final int (%s_\w+) = (\d+);" % styleable, text) if f in fields]
+            # an attribute of another version of a library gets an id nothing else has
+            entries += [(framework.get(f[len(styleable) + 9:]) or next(fake), f) for f in lost]
+            entries.sort()
+            text = re.sub(r"\n\s*public static final int (%s_\w+) = \d+;" % styleable,
+                          lambda m: "" if m.group(1) in fields else m.group(0), text)
+            block = "public static final int[] %s = {%s};\n" % (
+                styleable, ", ".join("0x%08x" % i for i, _ in entries))
+            block += "".join("        public static final int %s=%d;\n" % (f, n)
+                             for n, (_, f) in enumerate(entries))
+            text = text[:m.start()] + block + text[m.end() + 1:]
+        for kind, names in plain.items():
+            lost = sorted(n for n in names if n not in have)
+            if not lost:
+                continue
+            fields = "".join("        public static final int %s=0x%08x;\n" % (n, next(fake))
+                             for n in lost)
+            head = "public static final class %s {\n" % kind
+            if head in text:
+                text = text.replace(head, head + fields, 1)
+            else:
+                text = text.rstrip()[:-1] + "    " + head + fields + "    }\n}\n"
+        open(path, "w").write(text)
+
+
 def main():
     stage()
     classes = os.path.join(T, "classes")
@@ -172,6 +240,8 @@ def main():
     if r.returncode:
         sys.stderr.write(r.stdout + r.stderr)
         sys.exit(r.returncode)
+
+    patch_r(gen, order)
 
     cfg = os.path.join(test_classes, "com", "android", "tools")
     os.makedirs(cfg, exist_ok=True)
