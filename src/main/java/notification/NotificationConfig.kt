@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import analytics.FirebaseAnalyticsFactory
+import application.ApplicationHolder
 import org.greenrobot.qwerty.common.RemoteConfig
 
 class NotificationConfig private constructor(
@@ -56,7 +58,7 @@ class NotificationConfig private constructor(
             // Only a first creation counts; a restored activity still has the extra but also has
             // saved state.
             if (saveInstanceState == null && clickIntent?.getBooleanExtra("periodic_notification_extra", false) == true) {
-                d3.a_2.a(j4.a_2.a).a("periodic_notification_click", null)
+                FirebaseAnalyticsFactory.getAnalytics(ApplicationHolder.instance).logEvent("periodic_notification_click", null)
             }
         }
     }

@@ -108,7 +108,7 @@ class StaticNotificationModule private constructor(
             // tap.
             if (bundle != null || intent == null) return
             if (intent.getBooleanExtra("static_notification_extra", false)) {
-                FirebaseAnalyticsFactory.get(ApplicationHolder.application)
+                FirebaseAnalyticsFactory.getAnalytics(ApplicationHolder.instance)
                     .logEvent("static_notification_click", null)
             }
         }

@@ -96,7 +96,7 @@ abstract class BaseTutorialActivity : AppCompatActivity(), InterstitialLoadListe
         // Only logged on first creation, so recreating the activity after a configuration change
         // does not log a second start.
         if (savedInstanceState == null) {
-            FirebaseAnalyticsFactory.create(ApplicationHolder.application).a(
+            FirebaseAnalyticsFactory.getAnalytics(ApplicationHolder.instance).logEvent(
                 "tutorial_started",
                 null
             )
@@ -175,8 +175,8 @@ abstract class BaseTutorialActivity : AppCompatActivity(), InterstitialLoadListe
      */
     private fun lastPageAction() {
         val firebaseAnalytics =
-            FirebaseAnalyticsFactory.create(ApplicationHolder.application)
-        firebaseAnalytics.a("tutorial_finished", null)
+            FirebaseAnalyticsFactory.getAnalytics(ApplicationHolder.instance)
+        firebaseAnalytics.logEvent("tutorial_finished", null)
 
         val nextActivityIntent = getNextActivityIntent()
         intersAd.showOrOpen(

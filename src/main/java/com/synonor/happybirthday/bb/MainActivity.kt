@@ -157,7 +157,7 @@ class MainActivity : AppCompatActivity() {
         // Logged only on a fresh start; the bundle cleared in onSaveInstanceState still arrives
         // non-null on recreation.
         if (savedInstanceState == null) {
-            FirebaseAnalyticsFactory.create(ApplicationHolder.instance).logEvent("home_started", null)
+            FirebaseAnalyticsFactory.getAnalytics(ApplicationHolder.instance).logEvent("home_started", null)
         }
     }
 

@@ -2,6 +2,7 @@ package com.synonor.happybirthday.bb
 
 import android.app.Activity
 import android.app.Application
+import application.ApplicationHolder
 import appconfig.ConfigDefaults
 import billing.BillingManager
 import exitdialog.ExitDialog
@@ -22,6 +23,7 @@ class MyApplication : Application() {
         // Set first: trackAdRevenue reads it, and lateinit throws if it is used before onCreate
         // runs.
         mInstance = this
+        ApplicationHolder.instance = this
         BillingManager.instance.init(
             this,
             R.string.app_version,

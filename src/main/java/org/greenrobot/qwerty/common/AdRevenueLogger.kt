@@ -1,8 +1,8 @@
 package org.greenrobot.qwerty.common
 
 import androidx.core.os.bundleOf
-import com.google.firebase.analytics.ktx.analytics
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 
 /**
  * Non-positive revenue logs nothing. Otherwise it is divided by 1000, so 2.5 becomes 0.0025.

@@ -10,7 +10,7 @@ abstract class BannerAdPlacement(private val positionRCKey: String) {
     fun selectContainer(context: Context, top: LinearLayout, bottom: LinearLayout): LinearLayout {
         // A remote config value of 0 selects the top container; any other value selects the bottom
         // one.
-        return if (RemoteConfig.getLongValue(context, positionRCKey) == 0L) top else bottom
+        return if (RemoteConfig.getLong(context, positionRCKey) == 0L) top else bottom
     }
 
     companion object

@@ -12,9 +12,9 @@ import com.synonor.happybirthday.bb.R
 import com.synonor.happybirthday.bb.adapter.HomeMenuAdapter
 import com.synonor.happybirthday.bb.adapter.ItemPositionListener
 import com.synonor.happybirthday.bb.databinding.FragmentHomeBinding
-import d3.FirebaseAnalyticsFactory
+import analytics.FirebaseAnalyticsFactory
 import i0.MenuItem
-import j4.ApplicationHolder
+import application.ApplicationHolder
 import n8.NavHelper
 import org.greenrobot.rate.b_2
 

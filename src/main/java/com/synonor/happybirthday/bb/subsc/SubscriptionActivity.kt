@@ -20,7 +20,7 @@ import com.revenuecat.purchases.models.Period
 import com.revenuecat.purchases.models.StoreProduct
 import com.revenuecat.purchases.interfaces.ReceiveCustomerInfoCallback
 import analytics.FirebaseAnalyticsFactory
-import app.ApplicationHolder
+import application.ApplicationHolder
 import billing.BillingManager
 
 /**
