@@ -1,8 +1,10 @@
 package com.synonor.happybirthday.bb
 
+import androidx.navigation.ui.AppBarConfiguration
+
 /**
  * Stateless fallback that always reports navigating up as not handled.
  */
-object ReturnFalse : () -> Boolean {
-    override fun invoke(): Boolean = false
+object ReturnFalse : AppBarConfiguration.OnNavigateUpListener {
+    override fun onNavigateUp(): Boolean = false
 }

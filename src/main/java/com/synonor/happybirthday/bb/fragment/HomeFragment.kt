@@ -13,10 +13,10 @@ import com.synonor.happybirthday.bb.adapter.HomeMenuAdapter
 import com.synonor.happybirthday.bb.adapter.ItemPositionListener
 import com.synonor.happybirthday.bb.databinding.FragmentHomeBinding
 import analytics.FirebaseAnalyticsFactory
-import i0.MenuItem
+import model.HomeMenu as MenuItem
 import application.ApplicationHolder
 import n8.NavHelper
-import org.greenrobot.rate.b_2
+import org.greenrobot.rate.RateDialogLauncher
 
 class HomeFragment : Fragment() {
 
@@ -76,7 +76,7 @@ class HomeFragment : Fragment() {
         }
         // cb is invoked only from the callback given here, so navigation happens only if that
         // callback fires.
-        b_2.e.a(this) { _, _, _ -> cb() }.h("menu_click", 4)
+        RateDialogLauncher.create(this) { _, _, _ -> cb() }.promptForTag("menu_click", 4)
     }
 
     private fun initList() {

@@ -53,7 +53,7 @@ class MainViewModel : ViewModel() {
     fun onNextClicked() {
         // This cast throws unless nav_host holds a NavHostFragment. fragments[0] needs at least
         // one child, and any child type other than the editor is ignored.
-        val fragment = activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         (fragment.childFragmentManager.fragments[0] as? EditMonthlyTrackFragment)?.onNextClicked()
     }
 }
