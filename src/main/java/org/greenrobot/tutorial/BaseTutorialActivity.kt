@@ -126,7 +126,7 @@ abstract class BaseTutorialActivity : AppCompatActivity(), InterstitialLoadListe
         tutInters = getIntersAd()
         // intersLoaded stays false until onIntersLoaded fires. Until then, the last page shows the
         // loading progress.
-        intersAd = tutInters.loadIntersAd(this).addLoadListener(this)
+        intersAd = tutInters.createAd(this)!!.addLoadListener(this)
     }
 
     override fun onIntersLoaded() {

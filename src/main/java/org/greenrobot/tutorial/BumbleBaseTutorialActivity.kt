@@ -75,7 +75,7 @@ abstract class BumbleBaseTutorialActivity : BaseTutorialActivity() {
             nextButton.alpha = 1f
         } else {
             if (config.inactiveNextBtnRes != null) {
-                nextButton.setImageResource(config.inactiveNextBtnRes)
+                nextButton.setImageResource(config.inactiveNextBtnRes!!)
             } else {
                 nextButton.alpha = 0.4f
             }

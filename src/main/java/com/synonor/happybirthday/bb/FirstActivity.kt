@@ -33,7 +33,7 @@ class FirstActivity : AppCompatActivity() {
                     }
                     .withActivity(this)
                     .onFinished {
-                        TutorialHelper.instance.create(this, AdMostAdManager.instance, AdMostNativeAdManager.instance).loadNativeAd(this, "admost_tut_native_enabled")
+                        TutorialHelper.instance.create(this, AdMostAdManager, AdMostNativeAdManager).loadNativeAd(this, "admost_tut_native_enabled")
                     }
                     .showThenStart("splash_inters", this, "admost_start_appopen_enabled", intent)
             }

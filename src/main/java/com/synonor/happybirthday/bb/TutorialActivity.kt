@@ -22,7 +22,7 @@ class TutorialActivity : BumbleBaseTutorialActivity() {
      */
     private var premiumGranted = false
 
-    override fun getTutorialConfig(): TutorialConfig = TutorialConfig.Builder().setBackgroundColorRes(android.R.color.white).setLayoutRes(R.layout.tutorial_native_ad).setNextBtnRes(R.drawable.button_next_2, R.drawable.button_finish).build()
+    override fun getTutorialConfig(): TutorialConfig = TutorialConfig.Builder().setColorRes(android.R.color.white).setLayoutRes(R.layout.tutorial_native_ad).setNextBtnRes(R.drawable.button_finish, R.drawable.button_next_2).build()
 
     override fun getTopButtons(): List<TutorialButton> = listOf(TutorialButton(R.string.tutorial_main_step_1, R.drawable.main_menu1), TutorialButton(R.string.tutorial_main_step_2, R.drawable.main_menu2), TutorialButton(R.string.tutorial_main_step_3, R.drawable.main_menu3), TutorialButton(R.string.tutorial_main_step_4, R.drawable.main_menu4))
 
