@@ -31,11 +31,11 @@ class FirstActivity : AppCompatActivity() {
                     .setRevenueListener {
                         MyApplication.trackAdRevenue(it)
                     }
-                    .withActivity(this)
-                    .onFinished {
+                    .attachActivity(this)
+                    .addLoadListener {
                         TutorialHelper.instance.create(this, AdMostAdManager, AdMostNativeAdManager).loadNativeAd(this, "admost_tut_native_enabled")
                     }
-                    .showThenStart("splash_inters", this, "admost_start_appopen_enabled", intent)
+                    .showOrOpen("splash_inters", this, "admost_start_appopen_enabled", intent)
             }
         }
     }

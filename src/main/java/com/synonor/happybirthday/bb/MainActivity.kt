@@ -41,7 +41,7 @@ class MainActivity : AppCompatActivity() {
             AdDecors.AdDecorsBuilder(this).enableTitle().setTitleColor(R.color.secondary_color)
                 .build()
 
-        val adManager = AdMostAdManager.instance
+        val adManager = AdMostAdManager
         adManager.showPrimaryAd(this, "admost_main_banner_enabled", binding.bottomContainer, decors)
         adManager.getInterstitialAd(this)
         adManager.ensureSecondaryAd(this, "admost_main_native_enabled")
@@ -49,7 +49,7 @@ class MainActivity : AppCompatActivity() {
         AdMostOnResumeAdsHelper.setAd(
             OnResumeAd("onresume_admost_enabled", "admost_appopen_id").setRevenueListener {
                 MyApplication.trackAdRevenue(it)
-            }.withActivity(this)
+            }.attachActivity(this)
         )
     }
 
@@ -89,7 +89,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     fun showAdAndThen(afterAd: () -> Unit) {
-        AdMostAdManager.instance.showInterstitialAd("main_inters", this, "admost_main_inters_enabled") {
+        AdMostAdManager.showInterstitial("main_inters", this, "admost_main_inters_enabled") {
             afterAd()
         }
     }

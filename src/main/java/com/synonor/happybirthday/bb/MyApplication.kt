@@ -47,8 +47,8 @@ class MyApplication : Application() {
         NotificationConfig.instance.init(this, R.string.notification_title, R.string.notification_text, R.drawable.ic_notification_icon)
         StaticNotificationModule.instance.init(this, R.string.birthday_wishes_notification_title, R.string.birthday_wishes_notification_description, R.drawable.ic_notification_icon)
 
-        ModuleBannerHolder.Companion.init(AdMostAdManager.instance.createContainerPresenter("image_picker_banner_enabled", "image_picker_banner_pos"))
-        ExitDialog.instance.configure("exit_dialog_enabled", AdMostAdManager.instance.createAdPlacement("exit_dialog_native_enabled"), AdDecors.AdDecorsBuilder(this).setShadowColor(R.color.white).withoutMargin().setButtonDrawableColor(R.color.white).setBackgroundColor(R.color.white).setPaddingColor(R.color.app_background).build())
+        ModuleBannerHolder.Companion.init(AdMostAdManager.createContainerPresenter("image_picker_banner_enabled", "image_picker_banner_pos"))
+        ExitDialog.instance.configure("exit_dialog_enabled", AdMostAdManager.createAdPlacement("exit_dialog_native_enabled"), AdDecors.AdDecorsBuilder(this).setShadowColor(R.color.white).withoutMargin().setButtonDrawableColor(R.color.white).setBackgroundColor(R.color.white).setPaddingColor(R.color.app_background).build())
 
         // On-resume ads are limited to MainActivity.
         AdMostOnResumeAdsHelper.init(this) {
