@@ -124,7 +124,8 @@ def stage():
                 shutil.copy(os.path.join(d, f), os.path.join(dest, rel))
     stubs = os.path.join(ROOT, "stubs")
     for name in sorted(os.listdir(stubs)) if os.path.isdir(stubs) else []:
-        if os.path.isdir(os.path.join(stubs, name, "java")):
+        # The content server runs beside the app (a test source root in pom.xml), not in it.
+        if name != "content-server" and os.path.isdir(os.path.join(stubs, name, "java")):
             shutil.copytree(os.path.join(stubs, name, "java"), dest, dirs_exist_ok=True)
 
 

@@ -8,7 +8,7 @@ import com.synonor.happybirthday.bb.model.BirthdayMessage
 import com.synonor.happybirthday.bb.model.GenericImageItem
 import com.synonor.happybirthday.bb.model.Quotes
 import com.synonor.happybirthday.bb.model.WishesImage
-import q7.i0_2
+import okhttp3.ResponseBody
 import retrofit2.Call
 
 /**
@@ -16,7 +16,7 @@ import retrofit2.Call
  * gets the latest result at once.
  */
 object BirthdayRepository {
-    private val downloadedSong = MutableLiveData<i0_2>()
+    private val downloadedSong = MutableLiveData<ResponseBody>()
     private val synoNor = MutableLiveData<List<SongModel>>()
     private val diffLanguageSongs = MutableLiveData<List<SongModel>>()
     private val nameOnCakeImages = MutableLiveData<List<GenericImageItem>>()
@@ -24,7 +24,7 @@ object BirthdayRepository {
      * Every load below shares this, so a failure from any request lands here whichever screen
      * started it.
      */
-    private val errorState = MutableLiveData<ErrorResponse>()
+    @JvmField val errorState = MutableLiveData<ErrorResponse>()
     private var frameImages = MutableLiveData<List<GenericImageItem>>()
     private var quoteImages = MutableLiveData<List<GenericImageItem>>()
     private var quotes = MutableLiveData<List<Quotes>>()
@@ -136,7 +136,7 @@ object BirthdayRepository {
         return quotes
     }
 
-    fun getDownloadedSong(): MutableLiveData<i0_2> {
+    fun getDownloadedSong(): MutableLiveData<ResponseBody> {
         return downloadedSong
     }
 
@@ -144,9 +144,9 @@ object BirthdayRepository {
      * songUrl is passed through unchanged as the request target. The result replaces any earlier
      * download held in downloadedSong.
      */
-    fun downloadSong(songUrl: String): MutableLiveData<i0_2> {
+    fun downloadSong(songUrl: String): MutableLiveData<ResponseBody> {
         val context: Context = MyApplication.mInstance.applicationContext
-        val call: Call<i0_2> = ApiClient(context).apiService
+        val call: Call<ResponseBody> = ApiClient(context).apiService
             .downloadFileWithDynamicUrlSync(songUrl)
         call.enqueue(SongDownloadCallback())
 

@@ -1,14 +1,14 @@
 package app.birthday.data
 
-import q7.i0_2
+import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-internal class SongDownloadCallback() : Callback<i0_2> {
+internal class SongDownloadCallback() : Callback<ResponseBody> {
     override fun onResponse(
-        call: Call<i0_2>,
-        response: Response<i0_2>
+        call: Call<ResponseBody>,
+        response: Response<ResponseBody>
     ) {
         // Only 200 publishes the body, which may be null. Any other status is reported with its
         // code and message.
@@ -23,7 +23,7 @@ internal class SongDownloadCallback() : Callback<i0_2> {
     /**
      * A transport failure gives an ErrorResponse with no code or message.
      */
-    override fun onFailure(call: Call<i0_2>, t: Throwable) {
+    override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
         BirthdayRepository.getErrorState().setValue(ErrorResponse())
     }
 }

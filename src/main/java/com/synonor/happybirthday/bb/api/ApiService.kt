@@ -21,7 +21,7 @@ interface ApiService {
      */
     @GET("/v1/synonor")
     fun getSynoNor(
-        @Query("lang") languageCode: String,
+        @Query("lang") languageCode: String?,
     ): Call<List<SongModel>>
 
     @GET("/v1/bdayindifflang")
@@ -59,5 +59,5 @@ interface ApiService {
     fun getSynoNorInDiffLanguage(): Call<List<SongModel>>
 
     @GET("/v1/wishes_images")
-    fun getWishesImages(@Query("type") type: String): Call<List<WishesImage>>
+    fun getWishesImages(@Query("type") type: String?): Call<List<WishesImage>>
 }

@@ -21,7 +21,7 @@ import java.io.InputStream
 import java.io.OutputStream
 import java.util.Locale
 import org.greenrobot.qwerty.common.b_2
-import q7.i0_2
+import okhttp3.ResponseBody
 
 class SongWithNameFragment : Fragment() {
     lateinit var binding: FragmentSongWithNameBinding
@@ -33,7 +33,7 @@ class SongWithNameFragment : Fragment() {
      * path and the entered name. Any exception, including one from navigation, restores the input
      * field and shows a retry toast instead.
      */
-    fun saveResponseBody(data: i0_2) {
+    fun saveResponseBody(data: ResponseBody) {
         val newFile =
             File(activity?.cacheDir, System.currentTimeMillis().toString() + "_.mp3")
         try {
@@ -145,7 +145,7 @@ class SongWithNameFragment : Fragment() {
                     // remote file name.
                     personName = name.replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }
                     val url =
-                        "https://s3-us-west-2.amazonaws.com/1hbcf/$personName.mp3"
+                        getString(com.synonor.happybirthday.bb.R.string.name_song_address, personName)
                     binding.nativeContainerWrapper.visibility = View.GONE
                     ToastUtil.hideKeyboard(binding.nameInputET)
                     binding.nameInputET.visibility = View.GONE
