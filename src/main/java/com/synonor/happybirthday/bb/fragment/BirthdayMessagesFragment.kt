@@ -44,11 +44,11 @@ class BirthdayMessagesFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        BirthdayRepository.instance.errorState.observe(viewLifecycleOwner) {
+        BirthdayRepository.errorState.observe(viewLifecycleOwner) {
             viewModel.isLoading().value = false
             // Reads the current value rather than the emitted one, so a reset to null still clears
             // loading but shows no toast.
-            if (BirthdayRepository.instance.errorState.value != null) {
+            if (BirthdayRepository.errorState.value != null) {
                 ToastUtil.show(requireContext(), getString(R.string.internet_connection_errror))
             }
         }

@@ -51,7 +51,7 @@ class FramesFragment : Fragment() {
         binding?.viewModel = viewModel
 
         // Any error clears the loading flag; a toast appears only when the error is non-null.
-        BirthdayRepository.instance.getErrorState()
+        BirthdayRepository.getErrorState()
             .observe(viewLifecycleOwner) { errorResponse ->
                 viewModel.isLoading().value = false
                 if (errorResponse != null) requireContext().showToast(errorResponse.message)

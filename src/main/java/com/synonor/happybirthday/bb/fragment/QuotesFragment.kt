@@ -16,7 +16,7 @@ import com.synonor.happybirthday.bb.adapter.QuotesAdapter
 import com.synonor.happybirthday.bb.databinding.FragmentQuotesBinding
 import com.synonor.happybirthday.bb.model.Quotes
 import com.synonor.happybirthday.bb.viewmodel.QuotesViewModel
-import data.DataProvider
+import app.birthday.data.BirthdayRepository
 import util.ToastUtil
 
 class QuotesFragment : Fragment() {
@@ -97,8 +97,8 @@ class QuotesFragment : Fragment() {
         viewModel.isLoading.value = true
         // Every emission ends loading. The toast shows only when the current error value is
         // non-null.
-        DataProvider.errorState.observe(viewLifecycleOwner) {
-            if (DataProvider.errorState.value != null) {
+        BirthdayRepository.errorState.observe(viewLifecycleOwner) {
+            if (BirthdayRepository.errorState.value != null) {
                 ToastUtil.showToast(requireContext(), getString(R.string.no_internet))
             }
             viewModel.isLoading.value = false

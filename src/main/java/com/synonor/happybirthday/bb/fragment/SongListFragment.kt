@@ -140,9 +140,9 @@ class SongListFragment : Fragment() {
 
         // Any delivered error value clears the loading flag, but the toast only appears when the
         // current value is non-null.
-        BirthdayRepository.instance.errorState.observe(viewLifecycleOwner) {
+        BirthdayRepository.errorState.observe(viewLifecycleOwner) {
             viewModel.isLoading.value = false
-            if (BirthdayRepository.instance.errorState.value != null) {
+            if (BirthdayRepository.errorState.value != null) {
                 ToastUtil.showToast(requireContext(), getString(R.string.no_data_error_message))
             }
         }
