@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import contentserver.ContentServer
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.drawToBitmap
 import org.junit.Test
@@ -21,7 +22,8 @@ import java.time.Duration
 
 /**
  * The app's start, run as Android would run it, with Robolectric as the host: the application
- * class, then the launcher activity the manifest names, left to run until the next screen opens.
+ * class, then the launcher activity the manifest names, left to run until the next screen opens,
+ * with the content-server stand-in up.
  * Prints that screen's activity, title and texts and writes a PNG of it under target/.
  * Run with `mvn -q test -Dtest=AppStart` (-Dstart.launches=2 launches twice).
  */
@@ -30,6 +32,8 @@ import java.time.Duration
 class AppStart {
     @Test
     fun start() {
+        val context = RuntimeEnvironment.getApplication()
+        ContentServer.start(context.getString(com.synonor.happybirthday.bb.R.string.content_server_base_url))
         repeat(Integer.getInteger("start.launches", 1)) { launch ->
             val app = RuntimeEnvironment.getApplication()
             val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
