@@ -6,12 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import com.synonor.happybirthday.bb.AdManagerProvider
+import com.synonor.happybirthday.bb.AdMostAdManager
 import com.synonor.happybirthday.bb.MainActivity
 import com.synonor.happybirthday.bb.R
 import com.synonor.happybirthday.bb.adapter.BdayWishesItemAdapter
 import com.synonor.happybirthday.bb.databinding.FragmentBdayWishesImageBinding
-import wishes.WishItem
+import model.BdayWishes as WishItem
 import org.greenrobot.qwerty.common.AdDecors
 
 class BdayWishesImageFragment : Fragment() {
@@ -66,7 +66,7 @@ class BdayWishesImageFragment : Fragment() {
         binding.bdayWishesRV.adapter = adapter
 
         //ads logic
-        AdManagerProvider.adManager.showSecondaryAd(
+        AdMostAdManager.showSecondaryAd(
             requireActivity(),
             "admost_main_native_enabled",
             binding.nativeContainer,

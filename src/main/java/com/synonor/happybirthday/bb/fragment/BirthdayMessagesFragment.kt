@@ -44,18 +44,18 @@ class BirthdayMessagesFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        BirthdayRepository.instance.errorState.observe(viewLifecycleOwner) {
-            viewModel.isLoading().value = false
+        BirthdayRepository.errorState.observe(viewLifecycleOwner) {
+            viewModel.isLoading.value = false
             // Reads the current value rather than the emitted one, so a reset to null still clears
             // loading but shows no toast.
-            if (BirthdayRepository.instance.errorState.value != null) {
-                ToastUtil.show(requireContext(), getString(R.string.internet_connection_errror))
+            if (BirthdayRepository.errorState.value != null) {
+                ToastUtil.showToast(requireContext(), getString(R.string.internet_connection_errror))
             }
         }
         // If messages is null, no observer is attached and loading is never cleared from here.
-        viewModel.messages?.observe(viewLifecycleOwner) { messages ->
+        viewModel.getMessagesOrLoad().observe(viewLifecycleOwner) { messages ->
             if (messages != null) {
-                viewModel.isLoading().value = false
+                viewModel.isLoading.value = false
                 // A new adapter is built on each non-null emission and replaces the previous one.
                 val adapter = MessagesAdapter(messages, object : MessagesAdapter.OnCopyMessageListener {
                     override fun onCopy(message: BirthdayMessage) {
@@ -70,8 +70,8 @@ class BirthdayMessagesFragment : Fragment() {
                 binding?.messagesRV?.adapter = adapter
             } else {
                // A null message list is treated like a network failure.
-               viewModel.isLoading().value = false
-                ToastUtil.show(requireContext(), getString(R.string.internet_connection_errror))
+               viewModel.isLoading.value = false
+                ToastUtil.showToast(requireContext(), getString(R.string.internet_connection_errror))
             }
         }
     }

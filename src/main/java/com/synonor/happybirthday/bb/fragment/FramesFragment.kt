@@ -24,7 +24,7 @@ import app.birthday.data.BirthdayRepository
 import navigation.navigateWithAnim
 import java.io.File
 import org.greenrobot.imagepicker.builder.ImagePicker
-import utils.showToast
+import util.ToastUtil
 
 class FramesFragment : Fragment() {
     val viewModel: FramesViewModel by viewModels()
@@ -51,18 +51,18 @@ class FramesFragment : Fragment() {
         binding?.viewModel = viewModel
 
         // Any error clears the loading flag; a toast appears only when the error is non-null.
-        BirthdayRepository.instance.getErrorState()
+        BirthdayRepository.getErrorState()
             .observe(viewLifecycleOwner) { errorResponse ->
-                viewModel.isLoading().value = false
-                if (errorResponse != null) requireContext().showToast(errorResponse.message)
+                viewModel.isLoading.value = false
+                if (errorResponse != null) ToastUtil.showToast(requireContext(), errorResponse.message)
             }
 
-        viewModel.frames?.observe(viewLifecycleOwner) { frameList ->
+        viewModel.getFramesOrLoad().observe(viewLifecycleOwner) { frameList ->
             if (frameList == null || frameList.isEmpty()) {
-                viewModel.isLoading().value = false
-                context?.showToast(getString(R.string.message_no_frame_available))
+                viewModel.isLoading.value = false
+                context?.let { ToastUtil.showToast(it, getString(R.string.message_no_frame_available)) }
             } else {
-                viewModel.isLoading().value = false
+                viewModel.isLoading.value = false
 
                 val frames = frameList.toMutableList()
                 // The full list is kept so the editor receives every frame as a ThemeList, not

@@ -14,7 +14,7 @@ import com.synonor.happybirthday.bb.databinding.FragmentGreetingCardsBinding
 import com.synonor.happybirthday.bb.model.GenericImageItem
 import com.synonor.happybirthday.bb.model.ThemeList
 import com.synonor.happybirthday.bb.viewmodel.GreetingsViewModel
-import j0.ToastUtil
+import util.ToastUtil
 
 class GreetingCardsFragment : Fragment() {
 
@@ -41,7 +41,7 @@ class GreetingCardsFragment : Fragment() {
 
         // greetingCards may be null, in which case nothing is observed. A null or empty emission
         // only shows a toast and leaves the previous adapter in place.
-        viewModel.greetingCards?.observe(viewLifecycleOwner) { list ->
+        viewModel.getGreetingCardsOrLoad().observe(viewLifecycleOwner) { list ->
             if (list.isNullOrEmpty()) {
                 ToastUtil.showToast(requireContext(), getString(R.string.no_items_found))
             } else {

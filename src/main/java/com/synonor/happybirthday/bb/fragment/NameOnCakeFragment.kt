@@ -22,7 +22,7 @@ import com.synonor.happybirthday.bb.model.GenericImageItem
 import com.synonor.happybirthday.bb.model.ThemeList
 import com.synonor.happybirthday.bb.viewmodel.NameOnCakeViewModel
 import com.yalantis.ucrop.UCrop
-import utils.ToastUtil
+import util.ToastUtil
 import java.io.File
 import org.greenrobot.imagepicker.builder.ImagePicker
 
@@ -66,7 +66,7 @@ class NameOnCakeFragment : Fragment() {
     }
 
     private fun getData() {
-        viewModel.getNameOnCakeData()?.observe(viewLifecycleOwner) { fetchedData ->
+        viewModel.nameOnCakeDataOrLoad().observe(viewLifecycleOwner) { fetchedData ->
             viewModel.isLoading.value = false
 
             // When the data is null or empty, no adapter is attached and an error toast is shown.
@@ -74,8 +74,8 @@ class NameOnCakeFragment : Fragment() {
                 this.cakes = fetchedData
 
                 val adapter = NameOnCakeAdapter(
-                    cakes = this.cakes!!.toMutableList(),
-                    listener = object : NameOnCakeAdapter.NameSelectionListener {
+                    itemList = this.cakes!!.toMutableList(),
+                    itemListener = object : NameOnCakeAdapter.NameSelectionListener {
                         override fun onNameSelected(imageUrl: String) {
                             (activity as MainActivity).showAdAndThen {
                                 handleOnItemClicked(imageUrl)

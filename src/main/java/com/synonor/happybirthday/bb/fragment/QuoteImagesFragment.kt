@@ -63,12 +63,12 @@ class QuoteImagesFragment : Fragment() {
         // with viewLifecycleOwner ends the subscription when the view is destroyed.
         viewModel.getQuoteImages()?.observe(viewLifecycleOwner) { images ->
             if (images.isNullOrEmpty()) {
-                ToastUtil.show(requireContext(), getString(R.string.error_images_not_available))
+                ToastUtil.showToast(requireContext(), getString(R.string.error_images_not_available))
             } else {
                 imageList = images
 
                 // toList gives the adapter its own copy of the received images.
-                val quoteImagesAdapter = NameOnCakeAdapter(images = imageList!!.toList(),
+                val quoteImagesAdapter = NameOnCakeAdapter(itemList = imageList!!.toList(),
                     object : NameOnCakeAdapter.NameSelectionListener {
                         override fun onNameSelected(imageUrl: String) {
                             handleOnItemClicked(imageUrl)
@@ -83,7 +83,7 @@ class QuoteImagesFragment : Fragment() {
                 // errorState is shared repository state. A null value means no error, so only
                 // non-null values show a toast.
                 if (it != null) {
-                    ToastUtil.show(requireContext(), it.message)
+                    ToastUtil.showToast(requireContext(), it.message)
                 }
             }
     }

@@ -16,7 +16,7 @@ import com.synonor.happybirthday.bb.adapter.QuotesAdapter
 import com.synonor.happybirthday.bb.databinding.FragmentQuotesBinding
 import com.synonor.happybirthday.bb.model.Quotes
 import com.synonor.happybirthday.bb.viewmodel.QuotesViewModel
-import data.DataProvider
+import app.birthday.data.BirthdayRepository as DataProvider
 import util.ToastUtil
 
 class QuotesFragment : Fragment() {
@@ -104,7 +104,7 @@ class QuotesFragment : Fragment() {
             viewModel.isLoading.value = false
         }
         // A null list clears loading but keeps the previous quoteList and adapter.
-        viewModel.quotes?.observe(viewLifecycleOwner) {
+        viewModel.loadQuotes().observe(viewLifecycleOwner) {
             viewModel.isLoading.value = false
             if (it != null) {
                 // Cached so the language observers can re-filter without reloading.

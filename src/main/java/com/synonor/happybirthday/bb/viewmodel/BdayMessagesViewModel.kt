@@ -25,7 +25,7 @@ class BdayMessagesViewModel : ViewModel() {
         if (messages != null) {
             return messages as MutableLiveData<List<BirthdayMessage>>
         }
-        messages = BirthdayRepository.instance.loadBirthdayMessages()
+        messages = BirthdayRepository.loadBirthdayMessages()
         return messages as MutableLiveData<List<BirthdayMessage>>
     }
 }

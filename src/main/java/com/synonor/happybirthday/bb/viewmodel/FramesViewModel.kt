@@ -20,7 +20,7 @@ class FramesViewModel : ViewModel() {
     fun getFramesOrLoad(): LiveData<List<GenericImageItem>> {
 
         return frames ?: run {
-            frames = BirthdayRepository.instance.loadFrames()
+            frames = BirthdayRepository.loadFrames()
             frames!!
         }
     }

@@ -20,7 +20,7 @@ class GreetingsViewModel : ViewModel() {
     fun getGreetingCardsOrLoad(): LiveData<List<GenericImageItem>> {
 
         return greetingCards ?: run {
-            greetingCards = BirthdayRepository.instance.loadGreetingCards()
+            greetingCards = BirthdayRepository.loadGreetingCards()
             greetingCards!!
         }
     }
