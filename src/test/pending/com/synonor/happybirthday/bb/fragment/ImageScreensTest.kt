@@ -1,0 +1,104 @@
+package com.synonor.happybirthday.bb.fragment
+
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import com.synonor.happybirthday.bb.R
+import com.synonor.happybirthday.bb.adapter.BdayWishesItemAdapter
+import com.synonor.happybirthday.bb.adapter.NameOnCakeAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+// Runs once the app compiles: move to src/test/java/ with ScreenDriver.kt.
+@RunWith(RobolectricTestRunner::class)
+class ImageScreensTest {
+    private val screens = ScreenDriver()
+
+    /** Waits until [list] shows the stand-in's images whose file names start with [prefix]. */
+    private fun loaded(list: () -> RecyclerView?, prefix: String, count: Int): NameOnCakeAdapter {
+        screens.waitFor("$prefix images listed") {
+            val items = (list()?.adapter as? NameOnCakeAdapter)?.itemList
+            items != null && items.size == count && items.all { it.url.contains("/images/$prefix") }
+        }
+        return list()!!.adapter as NameOnCakeAdapter
+    }
+
+    private fun tap(list: RecyclerView, position: Int) {
+        screens.row(list, position).itemView.findViewById<android.view.View>(R.id.itemImage).performClick()
+        screens.idle()
+    }
+
+    @Test
+    fun eachImageListShowsTheStandInsImages() {
+        val cakes = screens.open(R.id.imagesFragment) as NameOnCakeFragment
+        loaded({ cakes.binding?.nameOnCakeRV }, "cake_", 3)
+        val frames = screens.open(R.id.foregroundFragment) as FramesFragment
+        loaded({ frames.binding?.framesRV }, "frame_", 3)
+        val cards = screens.open(R.id.greetingCards) as GreetingCardsFragment
+        loaded({ cards.binding?.greetingCardsRV }, "card_", 3)
+        val quoteImages = screens.open(R.id.bitmapSelectionFragment,
+            bundleOf("quoteTextBitmap" to Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))) as QuoteImagesFragment
+        loaded({ quoteImages.binding?.quoteImagesRV }, "quote_bg_", 3)
+    }
+
+    @Test
+    fun aCakeInNameModeOpensTheEditorWithThatCake() {
+        val cakes = screens.open(R.id.imagesFragment) as NameOnCakeFragment
+        val adapter = loaded({ cakes.binding?.nameOnCakeRV }, "cake_", 3)
+        tap(cakes.binding!!.nameOnCakeRV, 1)
+        screens.waitFor("editor open") { screens.nav.currentDestination?.id == R.id.editorFragment }
+        val args = screens.nav.currentBackStackEntry!!.arguments!!
+        assertEquals(adapter.itemList[1].url, args.getString("imageUrl"))
+        assertEquals(false, args.getBoolean("selectImageWillShow"))
+    }
+
+    @Test
+    fun aGreetingCardOpensTheEditorWithThatCard() {
+        val cards = screens.open(R.id.greetingCards) as GreetingCardsFragment
+        val adapter = loaded({ cards.binding?.greetingCardsRV }, "card_", 3)
+        tap(cards.binding!!.greetingCardsRV, 2)
+        assertEquals(R.id.editorFragment, screens.nav.currentDestination?.id)
+        assertEquals(adapter.itemList[2].url, screens.nav.currentBackStackEntry!!.arguments!!.getString("imageUrl"))
+    }
+
+    @Test
+    fun aCroppedPhotoOnAFrameOpensTheEditorWithFrameAndPhoto() {
+        val frames = screens.open(R.id.foregroundFragment) as FramesFragment
+        val adapter = loaded({ frames.binding?.framesRV }, "frame_", 3)
+        tap(frames.binding!!.framesRV, 0)
+        screens.waitFor("photo picker asked for") {
+            org.robolectric.Shadows.shadowOf(screens.activity).peekNextStartedActivity() != null
+        }
+        // The crop screen's result, as MainActivity hands it on.
+        val photo = File(screens.context.cacheDir, "cropped.png")
+        photo.outputStream().use { Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        frames.onPhotoCrop(Uri.fromFile(photo))
+        screens.idle()
+        assertEquals(R.id.editorFragment, screens.nav.currentDestination?.id)
+        val args = screens.nav.currentBackStackEntry!!.arguments!!
+        assertEquals(adapter.itemList[0].url, args.getString("imageUrl"))
+        assertTrue(args.getBoolean("isFrame"))
+        assertNotNull(args.getParcelable<Bitmap>("frameImage"))
+    }
+
+    @Test
+    fun theMotherRelationListsOnlyMotherImagesAndOneOpensTheEditor() {
+        val relations = screens.open(R.id.backgroundFragment) as BdayWishesImageFragment
+        val list = relations.binding.bdayWishesRV
+        assertEquals(6, (list.adapter as BdayWishesItemAdapter).itemCount)
+        screens.row(list, 0).itemView.findViewById<android.view.View>(R.id.mainLL).performClick()
+        screens.idle()
+        assertEquals("mother", screens.nav.currentBackStackEntry!!.arguments!!.getString("type"))
+        val wishes = screens.current() as WishesImagesFragment
+        val adapter = loaded({ wishes.binding?.wishesImagesRV }, "mother_", 2)
+        tap(wishes.binding!!.wishesImagesRV, 1)
+        assertEquals(R.id.editorFragment, screens.nav.currentDestination?.id)
+        assertEquals(adapter.itemList[1].url, screens.nav.currentBackStackEntry!!.arguments!!.getString("imageUrl"))
+    }
+}
