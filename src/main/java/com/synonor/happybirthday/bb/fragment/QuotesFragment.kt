@@ -104,7 +104,7 @@ class QuotesFragment : Fragment() {
             viewModel.isLoading.value = false
         }
         // A null list clears loading but keeps the previous quoteList and adapter.
-        viewModel.quotes?.observe(viewLifecycleOwner) {
+        viewModel.loadQuotes().observe(viewLifecycleOwner) {
             viewModel.isLoading.value = false
             if (it != null) {
                 // Cached so the language observers can re-filter without reloading.
