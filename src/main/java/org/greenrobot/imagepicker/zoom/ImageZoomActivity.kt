@@ -40,8 +40,8 @@ internal class ImageZoomActivity : AppCompatActivity() {
         val listener = GlideLoadListener(onLoaded)
         Glide.with(this)
             .load(uri)
-            .apply(RequestOptions().f())
-            .u0(listener)
+            .apply(RequestOptions().dontTransform())
+            .listener(listener)
             .into(binding.ivMedia)
     }
 
@@ -82,7 +82,7 @@ internal class ImageZoomActivity : AppCompatActivity() {
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: Target<Drawable>?,
+            target: Target<Drawable>,
             isFirstResource: Boolean
         ): Boolean {
             onLoaded()
@@ -91,10 +91,10 @@ internal class ImageZoomActivity : AppCompatActivity() {
         }
 
         override fun onResourceReady(
-            resource: Drawable?,
-            model: Any?,
+            resource: Drawable,
+            model: Any,
             target: Target<Drawable>?,
-            dataSource: DataSource?,
+            dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
             onLoaded()
