@@ -173,7 +173,7 @@ internal class ImagePickerActivity : AppCompatActivity() {
     private fun toggleSelection(uri: Uri) {
         if (!selectedUris.remove(uri)) {
             if (selectedUris.size >= builder.maxCount) {
-                val message = builder.maxCountMessage.ifEmpty { getString(R.string.mn_ip_max_count, builder.maxCount) }
+                val message = builder.maxCountMessage.ifEmpty { resources.getQuantityString(R.plurals.mn_ip_max_count, builder.maxCount, builder.maxCount) }
                 Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
                 return
             }

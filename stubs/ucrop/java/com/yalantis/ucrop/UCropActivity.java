@@ -1,6 +1,6 @@
 // Stand-in for uCrop's crop screen (com.yalantis.ucrop.UCropActivity): shows the picked image as
 // the square it will be cropped to (the largest one in its centre); OK writes that square as JPEG
-// to the destination and returns RESULT_OK with it, Cancel returns RESULT_CANCELED.
+// to the destination (a file Uri, as uCrop takes) and returns RESULT_OK with it, Cancel returns RESULT_CANCELED.
 package com.yalantis.ucrop;
 
 import android.app.Activity;
@@ -13,6 +13,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -66,7 +67,7 @@ public class UCropActivity extends Activity {
     }
 
     private void crop() {
-        try (OutputStream out = getContentResolver().openOutputStream(destination)) {
+        try (OutputStream out = new FileOutputStream(destination.getPath())) {
             cropped.compress(Bitmap.CompressFormat.JPEG, 90, out);
         } catch (IOException e) {
             setResult(RESULT_CANCELED);
