@@ -111,7 +111,8 @@ def dedupe(m):
 def stage():
     """Copies src/main/java to target/main-src, less the files build/pending.txt lists: those
     that don't compile yet (a line is a file or a folder under src/main/java); then the
-    stand-ins' sources, stubs/<name>/java."""
+    stand-ins' sources, stubs/<name>/java, and their data files, stubs/<name>/resources, onto
+    the class path."""
     src, dest = os.path.join(ROOT, "src/main/java"), os.path.join(T, "main-src")
     pending = [l.strip() for l in open(os.path.join(ROOT, "build/pending.txt"))
                if l.strip() and not l.startswith("#")]
@@ -126,6 +127,9 @@ def stage():
     for name in sorted(os.listdir(stubs)) if os.path.isdir(stubs) else []:
         if os.path.isdir(os.path.join(stubs, name, "java")):
             shutil.copytree(os.path.join(stubs, name, "java"), dest, dirs_exist_ok=True)
+        if os.path.isdir(os.path.join(stubs, name, "resources")):
+            shutil.copytree(os.path.join(stubs, name, "resources"), os.path.join(T, "classes"),
+                            dirs_exist_ok=True)
 
 
 def android_attr_ids():

@@ -39,6 +39,8 @@ class ConfigDefaults private constructor() {
         "tutorial_native_height" to 250L,
         "tutorial_skip_native_on_pages" to "",
         "rate_min_for_store_redirect" to 4L,
+        // The paywall is offered to users who are not premium.
+        "premium_offer_enabled" to true,
     )
 
     companion object {

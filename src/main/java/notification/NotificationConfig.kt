@@ -19,7 +19,7 @@ class NotificationConfig private constructor(
      */
     companion object Installer {
 
-        private var enabled = false
+        private var disabled = false
 
         private var current: NotificationConfig? = null
 
@@ -42,16 +42,16 @@ class NotificationConfig private constructor(
             application.registerActivityLifecycleCallbacks(NotificationLifecycleCallbacks())
         }
 
-        fun enable() {
-            enabled = true
+        fun disable() {
+            disabled = true
         }
 
         internal fun getConfig(): NotificationConfig? {
             return current
         }
 
-        internal fun isEnabled(): Boolean {
-            return enabled
+        internal fun isDisabled(): Boolean {
+            return disabled
         }
 
         internal fun trackClick(clickIntent: Intent?, saveInstanceState: Bundle?) {

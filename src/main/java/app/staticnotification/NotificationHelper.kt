@@ -10,7 +10,7 @@ import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import org.greenrobot.qwerty.common.AdUtils
-import org.greenrobot.qwerty.common.AppIcons
+import org.greenrobot.qwerty.common.LargeIconLoader
 import org.greenrobot.staticnotification.R
 
 /**
@@ -31,7 +31,7 @@ object NotificationHelper {
             context.getString(module.textIds[(count % module.textIds.size).toInt()])
         }
         val icon = module.iconRes
-        val largeIcon = AppIcons.loadLargeIcon(context)
+        val largeIcon = LargeIconLoader.load(context)
 
         // On API 26+ the channel must exist before posting. Creating it again on every show leaves
         // one channel with that id.

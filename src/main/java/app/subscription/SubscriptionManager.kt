@@ -196,6 +196,10 @@ class SubscriptionManager private constructor(
             }
         }
 
+        fun log(message: String) {
+            Log.d("QW_Subscription", message)
+        }
+
         private fun logError(source: String, error: PurchasesError) {
             Log.e("QW_Subscription", "$source: ${error.message} - Underlying Message: ${error.underlyingErrorMessage}")
         }

@@ -13,7 +13,7 @@ class PeriodicNotificationWorker(private val appContext: Context, workerParams: 
      * The notification is posted only when the flag is false.
      */
     override fun doWork(): Result {
-        if (!NotificationConfig.installer.textRes) {
+        if (!NotificationConfig.isDisabled()) {
             NotificationPoster.showNotification(appContext)
         }
         // Always reports success, so WorkManager never retries this run.

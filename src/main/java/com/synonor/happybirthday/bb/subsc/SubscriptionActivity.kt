@@ -21,7 +21,7 @@ import com.revenuecat.purchases.models.StoreProduct
 import com.revenuecat.purchases.interfaces.ReceiveCustomerInfoCallback
 import analytics.FirebaseAnalyticsFactory
 import application.ApplicationHolder
-import billing.BillingManager
+import app.subscription.SubscriptionManager
 
 /**
  * Paywall with two pricing options. LAYOUT_PRE_MAIN also opens the stored next screen when closed
@@ -161,10 +161,10 @@ class SubscriptionActivity : AppCompatActivity() {
             if (packageToPurchase == null) {
                 Toast.makeText(this, R.string.products_not_loaded_error, Toast.LENGTH_SHORT).show()
             } else {
-                BillingManager.purchase(this, packageToPurchase) {
-                    if (it.isSuccess()) {
+                SubscriptionManager.purchase(this, packageToPurchase) {
+                    if (it.success) {
                         finishWithPurchaseSuccess(layoutType)
-                    } else if (!it.isUserCancelled()) {
+                    } else if (!it.userCancelled) {
                         Toast.makeText(this, R.string.purchase_error, Toast.LENGTH_SHORT).show()
                     }
                 }
@@ -173,7 +173,7 @@ class SubscriptionActivity : AppCompatActivity() {
 
         // Options map to packages by list position: index 0 is the first option, index 1 the
         // second, further packages are ignored.
-        BillingManager.loadPackages { packageList ->
+        SubscriptionManager.fetchOfferings { packageList ->
             this.firstPackage = packageList.getOrNull(0)
             this.secondPackage = packageList.getOrNull(1)
             updateTextViews()
