@@ -55,11 +55,12 @@ internal object NotificationPoster {
             putExtra("periodic_notification_extra", true)
         }
         // FLAG_IMMUTABLE exists from API 23. UPDATE_CURRENT refreshes the extras of an existing
-        // PendingIntent that has request code 0.
+        // PendingIntent that has the same request code; the static notification's launch intent
+        // uses 0, so this one uses its own id to keep its extra.
         val pendingIntentFlags =
             (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_IMMUTABLE else 0) or
                     PendingIntent.FLAG_UPDATE_CURRENT
-        val pendingIntent: PendingIntent = PendingIntent.getActivity(context, 0, intent, pendingIntentFlags)
+        val pendingIntent: PendingIntent = PendingIntent.getActivity(context, TAG_PN_ID, intent, pendingIntentFlags)
 
         // Build the notification
         val builder = NotificationCompat.Builder(context, MN_APP_REMINDER_NOTIFICATION_CHANNEL_ID)

@@ -1,8 +1,8 @@
 package androidx.databinding;
 
 /**
- * What the data binding generator writes for an app whose binding adapters are all static: an
- * interface with no members, passed through the bindings as their component.
+ * The app's binding component: its layouts use only static binding adapters, so it has no
+ * members.
  */
 public interface DataBindingComponent {
 }
