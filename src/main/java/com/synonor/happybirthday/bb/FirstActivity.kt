@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import appconfig.PremiumOffer
-import billing.BillingManager
+import app.subscription.SubscriptionManager
 import com.synonor.happybirthday.bb.subsc.SubscriptionActivity
 import org.greenrobot.qwerty.admost.AppOpenAd
 import org.greenrobot.qwerty.common.RemoteConfig
@@ -17,7 +17,7 @@ class FirstActivity : AppCompatActivity() {
         // Remote config is fetched first, then premium status, and only then is the next screen
         // chosen.
         RemoteConfig.fetch {
-            BillingManager.instance.queryPremium(this, R.string.send_report_email_address) { isPremium ->
+            SubscriptionManager.checkEntitlements(this, R.string.send_report_email_address) { isPremium ->
                 val intent = when {
                     // The tutorial wins over the subscription offer; premium users skip only the
                     // offer.

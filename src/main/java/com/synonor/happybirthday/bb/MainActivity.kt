@@ -22,7 +22,7 @@ import com.synonor.happybirthday.bb.viewmodel.MainViewModel
 import analytics.FirebaseAnalyticsFactory
 import appconfig.PremiumOffer
 import application.ApplicationHolder
-import billing.BillingManager
+import app.subscription.SubscriptionManager
 import com.yalantis.ucrop.UCrop
 import exitdialog.ExitDialog
 import org.greenrobot.qwerty.admost.AdMostOnResumeAdsHelper
@@ -168,7 +168,7 @@ class MainActivity : AppCompatActivity() {
         // after returning.
         navController?.addOnDestinationChangedListener(destinationListener)
         // Checked on every resume so the premium icon hides after a purchase.
-        BillingManager.instance.queryPremium(this, R.string.send_report_email_address) { isPremium ->
+        SubscriptionManager.checkEntitlements(this, R.string.send_report_email_address) { isPremium ->
             val visible = if (isPremium || !PremiumOffer.isAvailable(this)) View.GONE else View.VISIBLE
             binding.ivPremium.visibility = visible
         }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import application.ApplicationHolder
 import appconfig.ConfigDefaults
-import billing.BillingManager
+import app.subscription.SubscriptionManager
 import exitdialog.ExitDialog
 import notification.NotificationConfig
 import org.greenrobot.imagepicker.ModuleBannerHolder
@@ -24,7 +24,7 @@ class MyApplication : Application() {
         // runs.
         mInstance = this
         ApplicationHolder.instance = this
-        BillingManager.instance.init(
+        SubscriptionManager.configure(
             this,
             R.string.app_version,
             listOf(R.string.send_report_email_address),
@@ -44,8 +44,8 @@ class MyApplication : Application() {
         RemoteConfig.init(this, ConfigDefaults.instance.defaults())
         AdMostUtils.configure(this, "admost_app_id")
 
-        NotificationConfig.instance.init(this, R.string.notification_title, R.string.notification_text, R.drawable.ic_notification_icon)
-        StaticNotificationModule.instance.init(this, R.string.birthday_wishes_notification_title, R.string.birthday_wishes_notification_description, R.drawable.ic_notification_icon)
+        NotificationConfig.init(this, R.string.notification_title, R.string.notification_text, R.drawable.ic_notification_icon)
+        StaticNotificationModule.initialize(this, R.string.birthday_wishes_notification_title, R.string.birthday_wishes_notification_description, R.drawable.ic_notification_icon)
 
         ModuleBannerHolder.Companion.init(AdMostAdManager.createContainerPresenter("image_picker_banner_enabled", "image_picker_banner_pos"))
         ExitDialog.instance.configure("exit_dialog_enabled", AdMostAdManager.createAdPlacement("exit_dialog_native_enabled"), AdDecors.AdDecorsBuilder(this).setShadowColor(R.color.white).withoutMargin().setButtonDrawableColor(R.color.white).setBackgroundColor(R.color.white).setPaddingColor(R.color.app_background).build())
@@ -72,12 +72,12 @@ class MyApplication : Application() {
             if (statusList.isNotEmpty() && statusList[0] as Boolean) {
                 // A true status refreshes ads and disables notifications.
                 AdUtils.requestRefresh()
-                NotificationConfig.instance.disable()
+                NotificationConfig.disable()
             }
         }
 
         private fun logMessage(s: String) {
-            BillingManager.instance.log(s)
+            SubscriptionManager.log(s)
         }
 
         private fun isMainActivity(activity: Activity): Boolean {

@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.fragment.app.Fragment
 import com.synonor.happybirthday.bb.fragment.TutorialPagerFragment
 import com.synonor.happybirthday.bb.subsc.SubscriptionActivity
-import util.SubscriptionGate
+import appconfig.PremiumOffer
 import org.greenrobot.qwerty.common.AdDecors
 import org.greenrobot.qwerty.common.BannerAdLoader2
 import org.greenrobot.qwerty.common.InterstitialAdPlacement
@@ -12,7 +12,7 @@ import org.greenrobot.tutorial.BumbleBaseTutorialActivity
 import org.greenrobot.tutorial.TutorialAds
 import org.greenrobot.tutorial.TutorialButton
 import org.greenrobot.tutorial.TutorialConfig
-import premium.StatusChecker
+import app.subscription.SubscriptionManager
 
 class TutorialActivity : BumbleBaseTutorialActivity() {
 
@@ -33,14 +33,14 @@ class TutorialActivity : BumbleBaseTutorialActivity() {
      * it. Otherwise the subscription screen opens first and is given MainActivity as the screen to
      * continue to.
      */
-    override fun getNextActivityIntent(): Intent = if (premiumGranted || !SubscriptionGate.shouldShow(this)) Intent(this, MainActivity::class.java)
-    else SubscriptionActivity.createIntent(this, MainActivity::class.java)
+    override fun getNextActivityIntent(): Intent = if (premiumGranted || !PremiumOffer.isAvailable(this)) Intent(this, MainActivity::class.java)
+    else SubscriptionActivity.createIntentWithNext(this, MainActivity::class.java)
 
     override fun onResume() {
         super.onResume()
         // Re-checked on every resume because the result comes back through a callback. Until it
         // lands, getNextActivityIntent sees the previous value.
-        StatusChecker.check(this, R.string.onesignal_app) { granted ->
+        SubscriptionManager.checkEntitlements(this, R.string.onesignal_app) { granted ->
             premiumGranted = granted
         }
     }
