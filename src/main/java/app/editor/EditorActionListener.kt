@@ -1,12 +1,14 @@
 package app.editor
 
+import listener.ActionListener
+
 /**
  * Receives one callback for each editor action the user taps.
  */
-interface EditorActionListener {
+interface EditorActionListener : ActionListener {
     fun onSelectThemeClicked()
     fun onSelectImageClicked()
     fun onAddTextClicked()
     fun onAddStickerClicked()
-    fun onDoneClicked()
+    override fun onDoneClicked()
 }

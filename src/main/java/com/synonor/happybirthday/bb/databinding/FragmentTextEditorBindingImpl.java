@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 
 import com.synonor.happybirthday.bb.editor.texteditor.TextEditorViewModel;
 
-import editing.EditorInterface;
+import editor.EditorInterface;
 
 import callback.ClickCallback;
 
@@ -32,15 +32,15 @@ public class FragmentTextEditorBindingImpl extends FragmentTextEditorBinding imp
         // These views get a field but no expression. The values 22 to 31 are their slots in the
         // bindings array, after the tagged views at 0 to 21.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.synonor.happybirthday.bb.R.id.action_controls_txt_editor, 22);
-        sViewsWithIds.put(com.synonor.happybirthday.bb.R.id.layout_txt_view_bg_layout, 23);
-        sViewsWithIds.put(com.synonor.happybirthday.bb.R.id.txt_size_sb, 24);
-        sViewsWithIds.put(com.synonor.happybirthday.bb.R.id.txt_bg_opacity_sb, 25);
-        sViewsWithIds.put(com.synonor.happybirthday.bb.R.id.txt_bg_color_rv, 26);
-        sViewsWithIds.put(com.synonor.happybirthday.bb.R.id.txt_border_sb, 27);
-        sViewsWithIds.put(com.synonor.happybirthday.bb.R.id.txt_spacing_sb, 28);
-        sViewsWithIds.put(com.synonor.happybirthday.bb.R.id.txt_line_spacing_sb, 29);
-        sViewsWithIds.put(com.synonor.happybirthday.bb.R.id.text_color_seek_bar, 30);
+        sViewsWithIds.put(com.synonor.happybirthday.bb.R.id.bgImage, 22);
+        sViewsWithIds.put(com.synonor.happybirthday.bb.R.id.resultTV, 23);
+        sViewsWithIds.put(com.synonor.happybirthday.bb.R.id.textOpacitySB, 24);
+        sViewsWithIds.put(com.synonor.happybirthday.bb.R.id.textColorRV, 25);
+        sViewsWithIds.put(com.synonor.happybirthday.bb.R.id.textBgOpacitySB, 26);
+        sViewsWithIds.put(com.synonor.happybirthday.bb.R.id.textBGColorRV, 27);
+        sViewsWithIds.put(com.synonor.happybirthday.bb.R.id.textSizeSB, 28);
+        sViewsWithIds.put(com.synonor.happybirthday.bb.R.id.textSpaceSB, 29);
+        sViewsWithIds.put(com.synonor.happybirthday.bb.R.id.letterSpaceSB, 30);
         sViewsWithIds.put(com.synonor.happybirthday.bb.R.id.customColorPicker, 31);
     }
     // views

@@ -276,6 +276,12 @@ class EditorFragment : Fragment(), EditorActionListener {
 
     }
 
+    override fun onResume() {
+        super.onResume()
+        // While the editor shows, the toolbar's done reaches it through the activity's view model.
+        (activity as MainActivity).viewModel.onActionListener = this
+    }
+
     private fun setThemeList() {
         if (themeList != null) {
             val adapter = ThemeListAdapter(themeList!!, object : ThemeChangeListener {

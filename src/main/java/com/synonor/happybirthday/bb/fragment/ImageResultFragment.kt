@@ -20,7 +20,7 @@ import com.synonor.happybirthday.bb.databinding.FragmentImageResultBinding
 import com.bumptech.glide.Glide
 import com.gun0912.tedpermission.PermissionListener
 import com.gun0912.tedpermission.normal.TedPermission
-import utils.ToastUtil
+import util.ToastUtil
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -134,7 +134,7 @@ class ImageResultFragment : Fragment() {
                     // the error toast.
                     val photoURI = FileProvider.getUriForFile(
                         requireContext(),
-                        "com.synonor.happybirthday.bb.my.provider",
+                        "com.synonor.happybirthday.bb.provider",
                         File(filePath)
                     )
                     val shareIntent = Intent(Intent.ACTION_SEND)
@@ -195,7 +195,7 @@ class ImageResultFragment : Fragment() {
                         override fun onPermissionDenied(deniedPermissions: MutableList<String>?) {
                         }
                     })
-                        .d("If you reject permission,you can not use this service\n\nPlease turn on permissions at [Setting] > [Permission]")
+                        .setDeniedMessage("If you reject permission,you can not use this service\n\nPlease turn on permissions at [Setting] > [Permission]")
                         .setPermissions(*permissions.toTypedArray())
                         .check()
                 }

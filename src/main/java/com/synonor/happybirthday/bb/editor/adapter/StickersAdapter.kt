@@ -4,10 +4,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.synonor.happybirthday.bb.databinding.ItemStickerBinding
-import j0.c_2
+import util.DrawableUtils
 
 /**
- * Each Int in itemList goes unchanged to c_2.b with the row's context, and the same Int is
+ * Each Int in itemList goes unchanged to DrawableUtils.getDrawable with the row's context, and the same Int is
  * returned through onStickerClicked.
  */
 class StickersAdapter(
@@ -18,7 +18,7 @@ class StickersAdapter(
 
     override fun onBindViewHolder(holder: StickerItemHolder, position: Int) {
         holder.binding.stickerIV.setImageDrawable(
-            c_2.b(
+            DrawableUtils.getDrawable(
                 holder.binding.root.context, itemList.get(
                     position
                 )

@@ -17,6 +17,7 @@ import android.widget.SeekBar
 import androidx.core.content.ContextCompat
 import androidx.core.view.drawToBitmap
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.synonor.happybirthday.bb.MainActivity
@@ -29,7 +30,7 @@ import com.synonor.happybirthday.bb.viewmodel.MainViewModel
 import com.bumptech.glide.Glide
 import editor.EditorInterface
 import listener.ActionListener
-import model.ColorItem
+import com.synonor.happybirthday.bb.editor.model.ColorModel
 import utils.KeyboardUtils
 import utils.KeyboardVisibility
 
@@ -42,7 +43,7 @@ class TextEditorFragment : Fragment(), EditorInterface {
     var binding: FragmentTextEditorBinding? = null
 
     val viewModel by viewModels<TextEditorViewModel>()
-    val mainViewModel by viewModels<MainViewModel>()
+    val mainViewModel by activityViewModels<MainViewModel>()
 
     var bgImagePath: String? = null
     var text: String? = null
@@ -168,12 +169,12 @@ class TextEditorFragment : Fragment(), EditorInterface {
 
         // Done is delivered through the activity's view model, so this screen replaces any
         // listener registered there earlier.
-        mActivity.viewModel.setOnActionListener(object : ActionListener {
+        mActivity.viewModel.onActionListener = object : ActionListener {
             override fun onDoneClicked() {
                 val bitmap = binding?.resultTV?.drawToBitmap(Bitmap.Config.ARGB_8888)
                 handleBitmap(bitmap)
             }
-        })
+        }
     }
 
     private fun handleBitmap(bitmap: Bitmap?) {
@@ -280,13 +281,13 @@ class TextEditorFragment : Fragment(), EditorInterface {
 
     private fun setTextColorList() {
         val colors = listOf(
-            ColorItem(R.color.c1, true),
-            ColorItem(R.color.c2, false),
-            ColorItem(R.color.c3, false),
-            ColorItem(R.color.c4, false),
-            ColorItem(R.color.c5, false),
-            ColorItem(R.color.c6, false),
-            ColorItem(R.color.c7, false),
+            ColorModel(R.color.c1, true),
+            ColorModel(R.color.c2, false),
+            ColorModel(R.color.c3, false),
+            ColorModel(R.color.c4, false),
+            ColorModel(R.color.c5, false),
+            ColorModel(R.color.c6, false),
+            ColorModel(R.color.c7, false),
         )
         // Keeps exactly one item selected: the clicked one. indexOf finds the first equal item.
         textColorAdapter = TextColorAdapter(colors) {
@@ -303,13 +304,13 @@ class TextEditorFragment : Fragment(), EditorInterface {
 
     private fun setTextBgColorList() {
         val colors = listOf(
-            ColorItem(R.color.c1, true),
-            ColorItem(R.color.c2, false),
-            ColorItem(R.color.c3, false),
-            ColorItem(R.color.c4, false),
-            ColorItem(R.color.c5, false),
-            ColorItem(R.color.c6, false),
-            ColorItem(R.color.c7, false),
+            ColorModel(R.color.c1, true),
+            ColorModel(R.color.c2, false),
+            ColorModel(R.color.c3, false),
+            ColorModel(R.color.c4, false),
+            ColorModel(R.color.c5, false),
+            ColorModel(R.color.c6, false),
+            ColorModel(R.color.c7, false),
         )
         textBgColorAdapter = TextBgColorAdapter(colors) {
             val index = colors.indexOf(it)
