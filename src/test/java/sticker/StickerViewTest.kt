@@ -86,9 +86,9 @@ class StickerViewTest {
         for (step in 1..9) touch(MotionEvent.ACTION_MOVE, (260f - 10 * step) to 200f, (440f + 10 * step) to 200f)
         touch(pointerUp, 170f to 200f, 530f to 200f)
         touch(MotionEvent.ACTION_UP, 170f to 200f)
-        // The red sticker (250..350) grew leftwards from the fingers' middle over the blue one.
-        assertEquals(Color.RED, pixel(190, 200))
-        assertEquals(Color.RED, pixel(200, 130))
+        // The red sticker (250..350, 150..250) grew from the fingers' middle over the blue one.
+        assertEquals(Color.RED, pixel(235, 200))
+        assertEquals(Color.RED, pixel(300, 140))
         assertEquals(0, pixel(370, 200))
     }
 
