@@ -55,13 +55,13 @@ class MainActivity : AppCompatActivity() {
 
     /**
      * Recomputes toolbar state for each destination: home shows settings instead of back, and only
-     * the editor shows done.
+     * the editor and its text editor show done.
      */
     private val destinationListener = NavController.OnDestinationChangedListener { _, dest, _ ->
         viewModel.toolBarTitle.value = dest.label.toString()
         viewModel.isBackVisible.value = dest.id != R.id.homeFragment
         viewModel.isSettingsVisible.value = dest.id == R.id.homeFragment
-        viewModel.isDoneVisible.value = dest.id == R.id.editorFragment
+        viewModel.isDoneVisible.value = dest.id == R.id.editorFragment || dest.id == R.id.feedbackFragment
         viewModel.isNextVisible.value = dest.id == R.id.fragNameCake
         viewModel.isHomeVisible.value =
             dest.id == R.id.imageResultFragment ||
