@@ -30,7 +30,8 @@ class ExitDialogFragment : DialogFragment() {
         }
 
         view.findViewById<View>(R.id.btn_leave).setOnClickListener {
-            // Leaving finishes the host activity, not only this dialog.
+            // Leaving runs the exit that ExitDialog.show was given, then finishes the host activity.
+            ModuleRegistry.getInstance().onExit?.invoke()
             activity?.finish()
         }
 

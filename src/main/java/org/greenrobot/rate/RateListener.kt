@@ -3,7 +3,7 @@ package org.greenrobot.rate
 /**
  * When isConsumed is false, no dialog was shown and rate is 0.
  */
-interface RateListener {
+fun interface RateListener {
   /**
    * [isDismissedLater] is true for 'maybe later' clicks and for cancelled dialogs.
    */

@@ -5,9 +5,8 @@ import android.widget.LinearLayout
 
 abstract class BannerAdLoader2 {
     /**
-     * Unlike BannerAdPlacement.loadBannerAd, the adView argument here is required and cannot be
-     * null.
+     * Like BannerAdPlacement.loadBannerAd, the adView argument may be null.
      */
-    abstract fun loadBanner(activity: Activity, adContainer: LinearLayout, adView: AdDecors)
+    abstract fun loadBanner(activity: Activity, adContainer: LinearLayout, adView: AdDecors?)
 
 }

@@ -14,11 +14,11 @@ import androidx.lifecycle.findViewTreeLifecycleOwner
 abstract class BaseAdManager {
 
     private var interstitialAd: InterstitialLoader.InterstitialShower? = null
-    private var primaryAd: ContainerAdLoader.AdHolder? = null
-    private var secondaryAd: ContainerAdLoader.AdHolder? = null
+    private var primaryAd: BannerAdLoader.AdHolder? = null
+    private var secondaryAd: BannerAdLoader.AdHolder? = null
 
     // Shows the ad while the container's lifecycle is resumed and releases it on destroy.
-    private fun putIntoContainerWithLifecycle(ad: ContainerAdLoader.AdHolder, container: LinearLayout, decors: AdDecors?) {
+    private fun putIntoContainerWithLifecycle(ad: BannerAdLoader.AdHolder, container: LinearLayout, decors: AdDecors?) {
         val lifecycleOwner: LifecycleOwner = container.findViewTreeLifecycleOwner() ?: return
         // An observer added after the owner has resumed still gets onResume straight away. Each
         // later resume shows the ad again.
@@ -41,17 +41,17 @@ abstract class BaseAdManager {
 
     fun createInterstitialSource(showRCKey: String): InterstitialAdPlacement = InterstitialSource(showRCKey, this)
 
-    fun createAdPlacement(enableRCKey: String): BannerAdLoader2 = object: BannerAdLoader2 {
+    fun createAdPlacement(enableRCKey: String): BannerAdLoader2 = object: BannerAdLoader2() {
         override fun loadBanner(activity: Activity, container: LinearLayout, decors: AdDecors?) {
             showSecondaryAd(activity, enableRCKey, container, decors)
         }
     }
 
-    protected abstract fun createPrimaryAd(activity: Activity): ContainerAdLoader.AdHolder
+    protected abstract fun createPrimaryAd(activity: Activity): BannerAdLoader.AdHolder?
 
-    protected abstract fun createSecondaryAd(activity: Activity): ContainerAdLoader.AdHolder
+    protected abstract fun createSecondaryAd(activity: Activity): BannerAdLoader.AdHolder?
 
-    protected abstract fun createInterstitialAd(activity: Activity): InterstitialLoader.InterstitialShower
+    protected abstract fun createInterstitialAd(activity: Activity): InterstitialLoader.InterstitialShower?
 
     fun ensurePrimaryAd(activity: Activity, enableRCKey: String) {
         if (!isAdEnabled(activity, enableRCKey)) return
@@ -77,7 +77,7 @@ abstract class BaseAdManager {
      */
     fun getInterstitialAd(activity: Activity): InterstitialLoader.InterstitialShower {
         if (interstitialAd == null) interstitialAd = createInterstitialAd(activity)
-        return interstitialAd ?: DummyIntersLoader().load(activity)
+        return interstitialAd ?: DummyIntersLoader().attachActivity(activity)
     }
 
     fun ensureSecondaryAd(activity: Activity, enableRCKey: String) {
@@ -101,6 +101,8 @@ abstract class BaseAdManager {
     fun showInterstitial(tag: String, activity: Activity, showRCKey: String, callback: Runnable?) {
         interstitialAd?.showWithCallback(tag, activity, showRCKey, callback) ?: callback?.run()
     }
+
+    private fun isAdEnabled(activity: Activity, enableRCKey: String): Boolean = RemoteConfig.isEnabled(activity, enableRCKey)
 
     class InterstitialSource(
         showRCKey: String,

@@ -6,6 +6,6 @@ abstract class InterstitialAdPlacement(val showRCKey: String) {
     /**
      * May return null, so callers must handle having no ad to show.
      */
-    abstract fun createAd(activity: Activity): InterstitialShower?
+    abstract fun createAd(activity: Activity): InterstitialLoader.InterstitialShower?
 
 }

@@ -25,7 +25,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.OutputStream
-import org.greenrobot.qwerty.common.w_2
+import org.greenrobot.qwerty.common.ShareHelper
 
 class ImageResultFragment : Fragment() {
 
@@ -203,7 +203,7 @@ class ImageResultFragment : Fragment() {
 
             override fun onViewImage() {
                 // Does nothing until a save has set imageFileUri.
-                imageFileUri?.let { w_2.f(requireContext(), it) }
+                imageFileUri?.let { ShareHelper.f(requireContext(), it) }
             }
 
         }

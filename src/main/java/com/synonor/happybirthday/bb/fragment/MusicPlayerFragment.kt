@@ -54,7 +54,7 @@ import java.util.concurrent.TimeUnit
 
 import okhttp3.ResponseBody
 
-import org.greenrobot.qwerty.common.w_2
+import org.greenrobot.qwerty.common.ShareHelper
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -299,10 +299,10 @@ class MusicPlayerFragment : Fragment() {
 
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         musicFileUri?.let {
-                            w_2.f(requireContext(), it)
+                            ShareHelper.f(requireContext(), it)
                         }
                     } else {
-                        w_2.d(requireContext(), musicFileInSdCard)
+                        ShareHelper.d(requireContext(), musicFileInSdCard)
                     }
                 } else {
                     Toast.makeText(requireContext(), getString(R.string.saved_done), Toast.LENGTH_SHORT).show()
@@ -440,10 +440,10 @@ class MusicPlayerFragment : Fragment() {
                 if (didSaveSong) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         musicFileUri?.let {
-                            w_2.f(requireContext(), it)
+                            ShareHelper.f(requireContext(), it)
                         }
                     } else {
-                        w_2.d(requireContext(), musicFileInSdCard)
+                        ShareHelper.d(requireContext(), musicFileInSdCard)
                     }
 
                 } else {
@@ -454,10 +454,10 @@ class MusicPlayerFragment : Fragment() {
                 if (didSaveSong) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         musicFileUri?.let {
-                            w_2.f(requireContext(), it)
+                            ShareHelper.f(requireContext(), it)
                         }
                     } else {
-                        w_2.d(requireContext(), musicFileInSdCard)
+                        ShareHelper.d(requireContext(), musicFileInSdCard)
                     }
                 } else {
 
@@ -687,10 +687,10 @@ class MusicPlayerFragment : Fragment() {
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     musicFileUri?.let {
-                        w_2.f(requireContext(), it)
+                        ShareHelper.f(requireContext(), it)
                     }
                 } else {
-                    w_2.d(requireContext(), musicFileInSdCard)
+                    ShareHelper.d(requireContext(), musicFileInSdCard)
                 }
             } else {
                 Toast.makeText(requireContext(), getString(R.string.saved_done), Toast.LENGTH_SHORT).show()

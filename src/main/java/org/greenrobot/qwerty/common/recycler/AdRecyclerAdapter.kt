@@ -9,8 +9,8 @@ import androidx.annotation.IntRange
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.math.ceil
-import org.greenrobot.qwerty.common.AdDecorsBuilder
-import org.greenrobot.qwerty.common.AdHolder
+import org.greenrobot.qwerty.common.AdDecors.AdDecorsBuilder
+import org.greenrobot.qwerty.common.BannerAdLoader.AdHolder
 import org.greenrobot.qwerty.common.R
 import org.greenrobot.qwerty.common.RemoteConfig
 
@@ -98,13 +98,13 @@ abstract class AdRecyclerAdapter<VH : RecyclerView.ViewHolder>(
     }
 
     final override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
-        if (holder is AdViewHolder) {
+        if (holder is AdRecyclerAdapter<*>.AdViewHolder) {
             holder.onAttached()
         }
     }
 
     final override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
-        (holder as? AdViewHolder)?.onDetached()
+        (holder as? AdRecyclerAdapter<*>.AdViewHolder)?.onDetached()
     }
 
     abstract fun bindItemViewHolder(holder: VH, position: Int)

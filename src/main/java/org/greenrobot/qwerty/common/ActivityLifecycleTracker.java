@@ -1,0 +1,81 @@
+package org.greenrobot.qwerty.common;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * Follows one activity: keeps whether it is resumed and passes its pause, stop and destroy to
+ * the listener. It stops following once the activity is destroyed.
+ */
+public class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks {
+
+    public boolean resumed;
+    private final Activity activity;
+    private final ActivityLifecycleListener listener;
+
+    public ActivityLifecycleTracker(Activity activity, ActivityLifecycleListener listener) {
+        this.activity = activity;
+        this.listener = listener;
+        // An activity already on screen when tracking starts counts as resumed.
+        this.resumed = activity instanceof LifecycleOwner && ((LifecycleOwner) activity).getLifecycle()
+                .getCurrentState().isAtLeast(Lifecycle.State.RESUMED);
+        activity.getApplication().registerActivityLifecycleCallbacks(this);
+    }
+
+    @Override
+    public void onActivityCreated(@NonNull Activity a, @Nullable Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onActivityStarted(@NonNull Activity a) {
+    }
+
+    @Override
+    public void onActivityResumed(@NonNull Activity a) {
+        if (a == activity) {
+            resumed = true;
+        }
+    }
+
+    @Override
+    public void onActivityPaused(@NonNull Activity a) {
+        if (a == activity) {
+            resumed = false;
+            listener.onActivityPaused(a);
+        }
+    }
+
+    @Override
+    public void onActivityStopped(@NonNull Activity a) {
+        if (a == activity) {
+            listener.onActivityStopped(a);
+        }
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(@NonNull Activity a, @NonNull Bundle outState) {
+    }
+
+    @Override
+    public void onActivityDestroyed(@NonNull Activity a) {
+        if (a == activity) {
+            resumed = false;
+            a.getApplication().unregisterActivityLifecycleCallbacks(this);
+            listener.onActivityDestroyed(a);
+        }
+    }
+
+    public interface ActivityLifecycleListener {
+        void onActivityPaused(Activity activity);
+
+        void onActivityStopped(Activity activity);
+
+        void onActivityDestroyed(Activity activity);
+    }
+}
