@@ -84,6 +84,19 @@ class AdsTest {
     }
 
     @Test
+    fun appOpenAdShowsThenOpensTheNextScreen() {
+        val revenue = mutableListOf<Double>()
+        val next = android.content.Intent(activity, AppCompatActivity::class.java)
+        AppOpenAd("admost_start_appopen_enabled", "admost_appopen_id").setRevenueListener { revenue += it }
+            .attachActivity(activity).showOrOpen("splash_inters", activity, "admost_start_appopen_enabled", next)
+        assertFalse(activity.isFinishing)
+        idle()
+        assertEquals(listOf(1.0), revenue)
+        assertEquals(next, shadowOf(activity).nextStartedActivity)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
     fun consentDialogStoresTheChoice() {
         ConsentHelper.showConsentIfNeeded(activity)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
