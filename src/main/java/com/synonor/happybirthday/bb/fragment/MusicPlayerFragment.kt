@@ -29,20 +29,19 @@ import com.synonor.happybirthday.bb.model.SongList
 import com.synonor.happybirthday.bb.viewmodel.MusicPlayerViewModel
 import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.DefaultRenderersFactory
-import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.ExoPlayer
-import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.Timeline
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
-import com.google.android.exoplayer2.source.ExtractorMediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.source.MediaSource
-import com.google.android.exoplayer2.source.TrackGroupArray
+import com.google.android.exoplayer2.Tracks
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
-import com.google.android.exoplayer2.trackselection.TrackSelectionArray
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.util.Util
-import com.gun0912.tedpermission.b_2
+import com.gun0912.tedpermission.PermissionListener
 
 import util.ToastUtil
 
@@ -60,7 +59,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-import s4.a_2
+import com.gun0912.tedpermission.normal.TedPermission
 
 class MusicPlayerFragment : Fragment() {
 
@@ -81,9 +80,9 @@ class MusicPlayerFragment : Fragment() {
     private fun extractMediaSourceFromUri(uri: Uri): MediaSource {
         val userAgent = Util.getUserAgent(requireContext(), "Exo")
 
-        val mediaSource: MediaSource = ExtractorMediaSource.Factory(
-            DefaultDataSourceFactory(requireContext(), userAgent)
-        ).setExtractorsFactory(DefaultExtractorsFactory()).createMediaSource(uri)
+        val mediaSource: MediaSource = ProgressiveMediaSource.Factory(
+            DefaultDataSourceFactory(requireContext(), userAgent), DefaultExtractorsFactory()
+        ).createMediaSource(MediaItem.fromUri(uri))
 
 
         return mediaSource
@@ -133,21 +132,19 @@ class MusicPlayerFragment : Fragment() {
         val mediaSource = extractMediaSourceFromUri(uri)
 
 
-        exoPlayer = ExoPlayerFactory.newSimpleInstance(
+        exoPlayer = ExoPlayer.Builder(
             requireContext(),
-            DefaultRenderersFactory(requireContext()),
-            DefaultTrackSelector(),
-            DefaultLoadControl()
-        )
+            DefaultRenderersFactory(requireContext())
+        ).setTrackSelector(DefaultTrackSelector(requireContext()))
+            .setLoadControl(DefaultLoadControl()).build()
 
-        exoPlayer?.addListener(object : Player.EventListener {
-            override fun onTimelineChanged(timeline: Timeline, manifest: Any?, reason: Int) {
+        exoPlayer?.addListener(object : Player.Listener {
+            override fun onTimelineChanged(timeline: Timeline, reason: Int) {
 
             }
 
             override fun onTracksChanged(
-                trackGroups: TrackGroupArray,
-                trackSelections: TrackSelectionArray
+                tracks: Tracks
             ) {
             }
 
@@ -181,7 +178,7 @@ class MusicPlayerFragment : Fragment() {
             override fun onShuffleModeEnabledChanged(shuffleModeEnabled: Boolean) {
             }
 
-            override fun onPlayerError(error: ExoPlaybackException) {
+            override fun onPlayerError(error: PlaybackException) {
 
             }
         })
@@ -327,7 +324,7 @@ class MusicPlayerFragment : Fragment() {
 
         binding.loading.visibility = View.VISIBLE
         // Needs a song with a non-null url; otherwise !! throws before any request is made.
-        ApiClient(requireContext()).getApiService().downloadFileWithDynamicUrlSync(song?.url!!)
+        ApiClient(requireContext()).apiService.downloadFileWithDynamicUrlSync(song?.url!!)
             .enqueue(
                 object : Callback<ResponseBody> {
                     override fun onResponse(
@@ -344,12 +341,12 @@ class MusicPlayerFragment : Fragment() {
                             }
                             binding.loading.visibility = View.GONE
                         } else {
-                            context?.let { ToastUtil.show(it, getString(R.string.something_went_wrong)) }
+                            context?.let { ToastUtil.showToast(it, getString(R.string.something_went_wrong)) }
                         }
                     }
 
                     override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-                        context?.let { ToastUtil.show(it, getString(R.string.something_went_wrong)) }
+                        context?.let { ToastUtil.showToast(it, getString(R.string.something_went_wrong)) }
                     }
 
                 }
@@ -471,22 +468,22 @@ class MusicPlayerFragment : Fragment() {
                         permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     }
 
-                    a_2.a()
-                        .e(object : b_2 {
-                            override fun a() {
+                    TedPermission.create()
+                        .setPermissionListener(object : PermissionListener {
+                            override fun onPermissionGranted() {
 
                                 downloadSong(true)
 
                             }
 
-                            override fun b(p0: MutableList<String>?) {
+                            override fun onPermissionDenied(p0: MutableList<String>?) {
 
                             }
 
                         })
-                        .d("If you reject permission,you can not use this service\n\nPlease turn on permissions at [Setting] > [Permission]")
-                        .f(*permissions.toTypedArray())
-                        .g();
+                        .setDeniedMessage("If you reject permission,you can not use this service\n\nPlease turn on permissions at [Setting] > [Permission]")
+                        .setPermissions(*permissions.toTypedArray())
+                        .check();
 
 
                 }
@@ -517,9 +514,9 @@ class MusicPlayerFragment : Fragment() {
                         permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     }
 
-                    a_2.a()
-                        .e(object : b_2 {
-                            override fun a() {
+                    TedPermission.create()
+                        .setPermissionListener(object : PermissionListener {
+                            override fun onPermissionGranted() {
 
                                 // Local files are copied from musicPath, and remote songs are
                                 // downloaded.
@@ -529,14 +526,14 @@ class MusicPlayerFragment : Fragment() {
                                     downloadSong(false)
                             }
 
-                            override fun b(p0: MutableList<String>?) {
+                            override fun onPermissionDenied(p0: MutableList<String>?) {
 
                             }
 
                         })
-                        .d("If you reject permission,you can not use this service\n\nPlease turn on permissions at [Setting] > [Permission]")
-                        .f(*permissions.toTypedArray())
-                        .g();
+                        .setDeniedMessage("If you reject permission,you can not use this service\n\nPlease turn on permissions at [Setting] > [Permission]")
+                        .setPermissions(*permissions.toTypedArray())
+                        .check();
 
 
                 }

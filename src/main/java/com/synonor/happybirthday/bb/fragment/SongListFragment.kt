@@ -16,7 +16,7 @@ import com.synonor.happybirthday.bb.databinding.FragmentSongListBinding
 import com.synonor.happybirthday.bb.model.SongList
 import com.synonor.happybirthday.bb.viewmodel.SongListViewModel
 import app.birthday.data.BirthdayRepository
-import utils.ToastUtil
+import util.ToastUtil
 
 class SongListFragment : Fragment() {
 
@@ -99,7 +99,7 @@ class SongListFragment : Fragment() {
         // A type outside 0..2 attaches no song observer and sets no toolbar title.
         when(type) {
             0 -> {
-                (activity as MainActivity).getViewModel().toolBarTitle.value = getString(R.string.languages)
+                (activity as MainActivity).viewModel.toolBarTitle.value = getString(R.string.languages)
                 // If this returns null, no observer is attached. The loading flag then stays true
                 // until errorState delivers a value.
                 viewModel.getSongsByType(0)?.observe(viewLifecycleOwner) { it ->
@@ -115,7 +115,7 @@ class SongListFragment : Fragment() {
                 }
             }
             1 -> {
-                (activity as MainActivity).getViewModel().toolBarTitle.value = getString(R.string.artists)
+                (activity as MainActivity).viewModel.toolBarTitle.value = getString(R.string.artists)
                 viewModel.getSongsByType(1)?.observe(viewLifecycleOwner) { it ->
                     viewModel.isLoading.value = false
                     it?.let {
@@ -126,7 +126,7 @@ class SongListFragment : Fragment() {
                 }
             }
             2 -> {
-                (activity as MainActivity).getViewModel().toolBarTitle.value = getString(R.string.songs_in_different_languages)
+                (activity as MainActivity).viewModel.toolBarTitle.value = getString(R.string.songs_in_different_languages)
                 viewModel.getSongsInDiffLang()?.observe(viewLifecycleOwner) { it ->
                     viewModel.isLoading.value = false
                     it?.let {
@@ -140,9 +140,9 @@ class SongListFragment : Fragment() {
 
         // Any delivered error value clears the loading flag, but the toast only appears when the
         // current value is non-null.
-        BirthdayRepository.instance.errorState.observe(viewLifecycleOwner) {
+        BirthdayRepository.errorState.observe(viewLifecycleOwner) {
             viewModel.isLoading.value = false
-            if (BirthdayRepository.instance.errorState.value != null) {
+            if (BirthdayRepository.errorState.value != null) {
                 ToastUtil.showToast(requireContext(), getString(R.string.no_data_error_message))
             }
         }

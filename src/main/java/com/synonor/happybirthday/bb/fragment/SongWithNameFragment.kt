@@ -13,15 +13,15 @@ import com.synonor.happybirthday.bb.AdMostAdManager
 import com.synonor.happybirthday.bb.MainActivity
 import com.synonor.happybirthday.bb.databinding.FragmentSongWithNameBinding
 import com.synonor.happybirthday.bb.viewmodel.SongWithNameViewModel
-import j0.KeyboardVisibility
-import j0.ToastUtil
+import utils.KeyboardUtils
+import utils.KeyboardVisibility
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
 import java.io.OutputStream
 import java.util.Locale
-import org.greenrobot.qwerty.common.b_2
-import q7.i0_2
+import org.greenrobot.qwerty.common.AdDecors
+import okhttp3.ResponseBody
 
 class SongWithNameFragment : Fragment() {
     lateinit var binding: FragmentSongWithNameBinding
@@ -33,7 +33,7 @@ class SongWithNameFragment : Fragment() {
      * path and the entered name. Any exception, including one from navigation, restores the input
      * field and shows a retry toast instead.
      */
-    fun saveResponseBody(data: i0_2) {
+    fun saveResponseBody(data: ResponseBody) {
         val newFile =
             File(activity?.cacheDir, System.currentTimeMillis().toString() + "_.mp3")
         try {
@@ -62,7 +62,7 @@ class SongWithNameFragment : Fragment() {
             findNavController().navigate(com.synonor.happybirthday.bb.R.id.songFragment, bundle)
         } catch (e: Exception) {
             e.printStackTrace()
-            viewModel.isLoading().value = false
+            viewModel.isLoading.value = false
             binding.nameInputET.visibility = View.VISIBLE
             context?.let {
                 Toast.makeText(
@@ -100,20 +100,20 @@ class SongWithNameFragment : Fragment() {
 
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
-        viewModel.setBinding(binding)
+        viewModel.binding = binding
 
         // Reset on every view creation so the screen opens on the input form rather than a
         // leftover loading state.
-        viewModel.isLoading().value = false
+        viewModel.isLoading.value = false
 
         val mainActivity = activity as MainActivity
-        val adDecors = b_2.a_2(requireContext())
-            .m(com.synonor.happybirthday.bb.R.color.colorAccent)
-            .o(4)
-            .e(com.synonor.happybirthday.bb.R.color.admost_gid_color_button)
-            .c(com.synonor.happybirthday.bb.R.color.admost_gid_color_button)
-            .a()
-        AdMostAdManager.instance.k(
+        val adDecors = AdDecors.AdDecorsBuilder(requireContext())
+            .setShadowColor(com.synonor.happybirthday.bb.R.color.colorAccent)
+            .setMargin(4)
+            .setButtonDrawableColor(com.synonor.happybirthday.bb.R.color.admost_gid_color_button)
+            .setBackgroundColor(com.synonor.happybirthday.bb.R.color.admost_gid_color_button)
+            .build()
+        AdMostAdManager.showSecondaryAd(
             requireActivity(),
             "admost_main_native_enabled",
             binding.nativeContainer,
@@ -125,7 +125,7 @@ class SongWithNameFragment : Fragment() {
         // Clear any previous error
         BirthdayRepository.errorState.value = null
 
-        KeyboardVisibility.observe(activity) { isOpen ->
+        KeyboardVisibility.setEventListener(activity) { isOpen ->
             binding.nativeContainerWrapper.visibility = if (isOpen) View.GONE else View.VISIBLE
         }
 
@@ -135,7 +135,7 @@ class SongWithNameFragment : Fragment() {
             // captured value.
             val name = binding.nameInputET.text.toString()
             binding.nameInputET.setText("")
-            ToastUtil.hideKeyboard(binding.nameInputET)
+            KeyboardUtils.hideKeyboard(binding.nameInputET)
 
             (activity as MainActivity).showAdAndThen {
                 // Empty input does nothing after the ad, and the input field stays visible.
@@ -145,18 +145,18 @@ class SongWithNameFragment : Fragment() {
                     // remote file name.
                     personName = name.replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }
                     val url =
-                        "https://s3-us-west-2.amazonaws.com/1hbcf/$personName.mp3"
+                        getString(com.synonor.happybirthday.bb.R.string.name_song_address, personName)
                     binding.nativeContainerWrapper.visibility = View.GONE
-                    ToastUtil.hideKeyboard(binding.nameInputET)
+                    KeyboardUtils.hideKeyboard(binding.nameInputET)
                     binding.nameInputET.visibility = View.GONE
-                    viewModel.isLoading().value = true
+                    viewModel.isLoading.value = true
                     mainActivity.showBanner()
                     viewModel.getSong(url)?.observe(viewLifecycleOwner) {
                         if (it != null) {
                             saveResponseBody(it)
                         } else {
                             // A null result restores the form without the network-error toast.
-                            viewModel.isLoading().value = false
+                            viewModel.isLoading.value = false
                             binding.nameInputET.visibility = View.VISIBLE
                         }
                     }
@@ -169,7 +169,7 @@ class SongWithNameFragment : Fragment() {
             // Only a non-null value counts as an error. Clearing it earlier in onViewCreated keeps
             // an old failure from toasting again when this observer attaches.
             if (BirthdayRepository.errorState.value != null) {
-                viewModel.isLoading().value = false
+                viewModel.isLoading.value = false
                 binding.nameInputET.visibility = View.VISIBLE
                 // Undoes the showBanner made when loading started.
                 mainActivity.hideBanner()

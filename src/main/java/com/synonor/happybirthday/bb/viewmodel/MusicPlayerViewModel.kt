@@ -7,7 +7,7 @@ import app.birthday.data.BirthdayRepository
 import com.synonor.happybirthday.bb.api.SongModel
 import com.synonor.happybirthday.bb.databinding.FragmentMusicPlayerBinding
 import com.synonor.happybirthday.bb.fragment.MusicPlayerFragment
-import song.SongData
+import okhttp3.ResponseBody
 
 class MusicPlayerViewModel : ViewModel() {
     /**
@@ -16,15 +16,15 @@ class MusicPlayerViewModel : ViewModel() {
     val isPlaying = MutableLiveData<Boolean>(true)
     var currentSong: MutableLiveData<SongModel>? = MutableLiveData<SongModel>()
     var songName: MutableLiveData<String?>? = MutableLiveData(null)
-    var songData: MutableLiveData<SongData>? = null
+    var songData: MutableLiveData<ResponseBody>? = null
     lateinit var  binding: FragmentMusicPlayerBinding
     lateinit var fragment: MusicPlayerFragment
     /**
      * Each call swaps in a new LiveData from the repository. Observers of an earlier result never
      * see this download.
      */
-    fun getSong(songUrl: String): LiveData<SongData> {
+    fun getSong(songUrl: String): LiveData<ResponseBody> {
         songData = BirthdayRepository.downloadSong(songUrl)
-        return songData as MutableLiveData<SongData>
+        return songData as MutableLiveData<ResponseBody>
     }
 }

@@ -19,7 +19,7 @@ class SongListViewModel : ViewModel() {
      */
     fun getSongsByType(type: Int): LiveData<List<SongModel>> {
         songList = if(type == 0) {
-            BirthdayRepository.getSynoNor()
+            BirthdayRepository.loadSynoNor()
         } else {
             BirthdayRepository.loadFamilySongs()
         }

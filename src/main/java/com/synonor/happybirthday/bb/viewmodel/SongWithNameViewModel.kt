@@ -5,10 +5,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.birthday.data.BirthdayRepository
 import com.synonor.happybirthday.bb.databinding.FragmentSongWithNameBinding
-import song.SongData
+import okhttp3.ResponseBody
 
 class SongWithNameViewModel : ViewModel() {
-    var songData: MutableLiveData<SongData>? = null
+    var songData: MutableLiveData<ResponseBody>? = null
     val isLoading = MutableLiveData(false)
     lateinit var  binding: FragmentSongWithNameBinding
 
@@ -22,8 +22,8 @@ class SongWithNameViewModel : ViewModel() {
     /**
      * Each call starts a new download and replaces songData.
      */
-    fun getSong(songUrl: String): LiveData<SongData> {
+    fun getSong(songUrl: String): LiveData<ResponseBody> {
         songData = BirthdayRepository.downloadSong(songUrl)
-        return songData as MutableLiveData<SongData>
+        return songData as MutableLiveData<ResponseBody>
     }
 }
