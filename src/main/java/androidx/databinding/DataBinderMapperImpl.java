@@ -1,11 +1,11 @@
 package androidx.databinding;
 
 /**
- * The app's merged mapper that DataBindingUtil loads: it adds each module's mapper.
- * com.synonor.happybirthday.bb.DataBinderMapperImpl is to be added here once it compiles.
+ * The app's merged mapper that DataBindingUtil loads: the app's own, which brings in its modules'
+ * (the image picker's and the library adapters').
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper(new org.greenrobot.imagepicker.DataBinderMapperImpl());
+        addMapper(new com.synonor.happybirthday.bb.DataBinderMapperImpl());
     }
 }

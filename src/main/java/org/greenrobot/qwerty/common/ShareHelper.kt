@@ -34,8 +34,8 @@ object ShareHelper {
 
     /** Shares a file through the app's file provider. */
     @JvmStatic
-    fun d(context: Context, file: File) {
-        f(context, FileProvider.getUriForFile(context, context.packageName + ".provider", file))
+    fun d(context: Context, file: File?) {
+        f(context, FileProvider.getUriForFile(context, context.packageName + ".provider", file!!))
     }
 
     private fun start(context: Context, intent: Intent) {
