@@ -6,11 +6,11 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.synonor.happybirthday.bb.databinding.ItemMonthlyTrackingListBinding
-import model.MonthlyTrackTemplate
+import model.TemplateItem
 
 class MonthlyTrackingTemplatesAdapter(
-    val itemList: List<MonthlyTrackTemplate>,
-    val onItemClicked: (MonthlyTrackTemplate) -> Unit
+    val itemList: List<TemplateItem>,
+    val onItemClicked: (TemplateItem) -> Unit
 ) : RecyclerView.Adapter<MonthlyTrackingTemplatesAdapter.TemplateItemViewHolder>() {
 
     override fun getItemCount(): Int = itemList.size
@@ -29,11 +29,11 @@ class MonthlyTrackingTemplatesAdapter(
          * Every bind sets the tag, listener, background, thumbnail and title, so a recycled row
          * keeps nothing from its previous template.
          */
-        fun bind(monthlyTrackTemplate: MonthlyTrackTemplate) {
+        fun bind(monthlyTrackTemplate: TemplateItem) {
             binding.mainCL.tag = monthlyTrackTemplate
 
             binding.mainCL.setOnClickListener { view: View ->
-                val template: MonthlyTrackTemplate = view.tag as MonthlyTrackTemplate
+                val template: TemplateItem = view.tag as TemplateItem
                 onItemClicked(template)
             }
 

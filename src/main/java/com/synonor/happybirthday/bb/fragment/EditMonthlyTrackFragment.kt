@@ -136,10 +136,10 @@ class EditMonthlyTrackFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The fragment is passed to the view model before the binding, which is set right after.
-        viewModel.setFragment(this@EditMonthlyTrackFragment)
+        viewModel.fragment = this@EditMonthlyTrackFragment
         when (type) {
             0 -> {
-                viewModel.setTemplate1LayoutBinding(template1Binding)
+                viewModel.template1LayoutBinding = template1Binding
                 template1Binding.viewModel = viewModel
                 // LiveData in the layout then stops updating once the view is destroyed.
                 template1Binding.lifecycleOwner = viewLifecycleOwner
@@ -147,25 +147,25 @@ class EditMonthlyTrackFragment : Fragment() {
                 Glide.with(template1Binding.babyImage).load(imageUri).into(template1Binding.babyImage)
             }
             1 -> {
-                viewModel.setTemplate2LayoutBinding(template2Binding)
+                viewModel.template2LayoutBinding = template2Binding
                 template2Binding.viewModel = viewModel
                 template2Binding.lifecycleOwner = viewLifecycleOwner
                 Glide.with(template2Binding.babyImage).load(imageUri).into(template2Binding.babyImage)
             }
             2 -> {
-                viewModel.setTemplate3LayoutBinding(template3Binding)
+                viewModel.template3LayoutBinding = template3Binding
                 template3Binding.viewModel = viewModel
                 template3Binding.lifecycleOwner = viewLifecycleOwner
                 Glide.with(template3Binding.babyImage).load(imageUri).into(template3Binding.babyImage)
             }
             3 -> {
-                viewModel.setTemplate4LayoutBinding(template4Binding)
+                viewModel.template4LayoutBinding = template4Binding
                 template4Binding.viewModel = viewModel
                 template4Binding.lifecycleOwner = viewLifecycleOwner
                 Glide.with(template4Binding.babyImage).load(imageUri).into(template4Binding.babyImage)
             }
             4 -> {
-                viewModel.setTemplate5LayoutBinding(template5Binding)
+                viewModel.template5LayoutBinding = template5Binding
                 template5Binding.viewModel = viewModel
                 template5Binding.lifecycleOwner = viewLifecycleOwner
                 Glide.with(template5Binding.babyImage).load(imageUri).into(template5Binding.babyImage)

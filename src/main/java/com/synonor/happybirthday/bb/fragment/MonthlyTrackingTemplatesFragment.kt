@@ -42,8 +42,8 @@ class MonthlyTrackingTemplatesFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Binding and fragment are handed over before initList runs.
-        viewModel.setBinding(binding)
-        viewModel.setFragment(this)
+        viewModel.binding = binding
+        viewModel.fragment = this
         binding.lifecycleOwner = viewLifecycleOwner
         viewModel.initList()
     }

@@ -5,7 +5,7 @@ import com.synonor.happybirthday.bb.R
 import com.synonor.happybirthday.bb.adapter.MonthlyTrackingTemplatesAdapter
 import com.synonor.happybirthday.bb.databinding.FragmentMonthlyTrackingTemplatesBinding
 import com.synonor.happybirthday.bb.fragment.MonthlyTrackingTemplatesFragment
-import template.TemplateItem
+import model.TemplateItem
 
 /**
  * fragment and binding are lateinit and must both be set before initList is called.
@@ -31,6 +31,6 @@ class MonthlyTrackingTemplatesViewModel : ViewModel() {
         val adapter = MonthlyTrackingTemplatesAdapter(templateList) {
             fragment.onTemplateSelected(it)
         }
-        binding.templatesRV.adapter = adapter
+        binding.monthListRV.adapter = adapter
     }
 }
