@@ -109,20 +109,11 @@ def dedupe(m):
 
 
 def stage():
-    """Copies src/main/java to target/main-src, less the files build/pending.txt lists: those
-    that don't compile yet (a line is a file or a folder under src/main/java); then the
-    stand-ins' sources, stubs/<name>/java, and their data files, stubs/<name>/resources, onto
-    the class path."""
-    src, dest = os.path.join(ROOT, "src/main/java"), os.path.join(T, "main-src")
-    pending = [l.strip() for l in open(os.path.join(ROOT, "build/pending.txt"))
-               if l.strip() and not l.startswith("#")]
+    """Copies src/main/java to target/main-src with the stand-ins' sources, stubs/<name>/java,
+    and puts their data files, stubs/<name>/resources, on the class path."""
+    dest = os.path.join(T, "main-src")
     shutil.rmtree(dest, ignore_errors=True)
-    for d, _, files in os.walk(src):
-        for f in files:
-            rel = os.path.relpath(os.path.join(d, f), src)
-            if not any(rel == p or rel.startswith(p.rstrip("/") + "/") for p in pending):
-                os.makedirs(os.path.join(dest, os.path.dirname(rel)), exist_ok=True)
-                shutil.copy(os.path.join(d, f), os.path.join(dest, rel))
+    shutil.copytree(os.path.join(ROOT, "src/main/java"), dest)
     stubs = os.path.join(ROOT, "stubs")
     for name in sorted(os.listdir(stubs)) if os.path.isdir(stubs) else []:
         # The content server runs beside the app (a test source root in pom.xml), not in it.
