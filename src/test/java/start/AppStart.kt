@@ -7,6 +7,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.synonor.happybirthday.bb.AppProviders
+import com.synonor.happybirthday.bb.HostAudioDecoder
+import com.synonor.happybirthday.bb.HostMediaStore
 import contentserver.ContentServer
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.drawToBitmap
@@ -33,6 +36,10 @@ class AppStart {
     @Test
     fun start() {
         val context = RuntimeEnvironment.getApplication()
+        AppProviders.install()
+        // What a device gives the app: a decoder for its songs and a media store for its saves.
+        HostAudioDecoder.install()
+        HostMediaStore.install()
         ContentServer.start(context.getString(com.synonor.happybirthday.bb.R.string.content_server_base_url))
         repeat(Integer.getInteger("start.launches", 1)) { launch ->
             val app = RuntimeEnvironment.getApplication()
