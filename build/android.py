@@ -4,9 +4,9 @@
 Unpacks the AARs that Maven copied (target/aars: the app's; target/aars-test: the tests'),
 puts their classes on the class path, makes their resources readable for Debian's aapt v1
 (framework API 29), runs aapt over the app's and the libraries' resources into R classes and
-target/resources.ap_, and writes the config Robolectric reads to find manifest and resources.
+target/resources.ap_ (compiling the R classes when they change), and writes the config Robolectric reads to find manifest and resources.
 """
-import os, re, shutil, subprocess, sys, zipfile
+import hashlib, os, re, shutil, subprocess, sys, zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 T = os.path.join(ROOT, "target")
@@ -191,6 +191,19 @@ def patch_r(gen, aars):
         open(path, "w").write(text)
 
 
+def compile_r(gen, classes):
+    """Compiles the R classes into the class output once per change of resources: there is one
+    large R per package, and recompiling them with every source change would dominate the build."""
+    sources = sorted(os.path.join(d, f) for d, _, fs in os.walk(gen) for f in fs)
+    digest = hashlib.sha256(b"".join(open(f, "rb").read() for f in sources)).hexdigest()
+    stamp = os.path.join(T, "r-classes.sha256")
+    app_r = os.path.join(classes, *APP_PACKAGE.split("."), "R.class")
+    if os.path.exists(stamp) and open(stamp).read() == digest and os.path.exists(app_r):
+        return
+    subprocess.run(["javac", "-nowarn", "--release", "17", "-d", classes] + sources, check=True)
+    open(stamp, "w").write(digest)
+
+
 def main():
     stage()
     classes = os.path.join(T, "classes")
@@ -238,6 +251,7 @@ def main():
         sys.exit(r.returncode)
 
     patch_r(gen, order)
+    compile_r(gen, classes)
 
     cfg = os.path.join(test_classes, "com", "android", "tools")
     os.makedirs(cfg, exist_ok=True)
