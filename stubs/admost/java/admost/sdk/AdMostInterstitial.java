@@ -1,6 +1,8 @@
 // Stand-in for the AdMost SDK's interstitial and app-open ad (admost.sdk.AdMostInterstitial).
-// A load with a zone id is ready at once; show puts a full-screen placeholder over the launcher
-// activity, reports it shown, and closes it on the next main-thread turn so the app goes on.
+// A load with a zone id is ready on the next main-thread turn, as an SDK reports from its own
+// callbacks, never inside the load call; show puts a full-screen placeholder over the launcher
+// activity, reports it shown on the next main-thread turn and closes it on the one after, so the
+// app goes on.
 package admost.sdk;
 
 import android.app.Activity;
@@ -34,11 +36,13 @@ public class AdMostInterstitial {
             listener.onFail(AdMostView.ERROR_NO_ZONE);
             return;
         }
-        loaded = true;
-        listener.onReady(AdMostView.NETWORK, AdMost.PLACEHOLDER_ECPM);
-        if (autoShow) {
-            show(null);
-        }
+        handler.post(() -> {
+            loaded = true;
+            listener.onReady(AdMostView.NETWORK, AdMost.PLACEHOLDER_ECPM);
+            if (autoShow) {
+                show(null);
+            }
+        });
     }
 
     public void show(String tag) {
@@ -59,11 +63,14 @@ public class AdMostInterstitial {
         dialog = new Dialog(host, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.setContentView(content);
         dialog.show();
-        listener.onShown(AdMostView.NETWORK);
+        // Reported once the ad is on screen, after the show call returns, as an SDK reports it.
         handler.post(() -> {
-            dismissDialog();
-            listener.onComplete(AdMostView.NETWORK);
-            listener.onDismiss("closed");
+            listener.onShown(AdMostView.NETWORK);
+            handler.post(() -> {
+                dismissDialog();
+                listener.onComplete(AdMostView.NETWORK);
+                listener.onDismiss("closed");
+            });
         });
     }
 

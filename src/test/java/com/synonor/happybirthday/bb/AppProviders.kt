@@ -2,20 +2,22 @@ package com.synonor.happybirthday.bb
 
 import android.content.ContentProvider
 import android.content.pm.PackageManager
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowContentResolver
 
 /**
  * Creates the manifest's content providers as Android does at start (WorkManager's and Firebase's
- * initialisers among them), highest initOrder first; Robolectric leaves them to the test.
+ * initialisers among them): highest initOrder first, each attached to the application itself.
+ * Robolectric leaves them to the test.
  */
 object AppProviders {
     fun install() {
         val app = RuntimeEnvironment.getApplication()
         val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
         providers.orEmpty().sortedByDescending { it.initOrder }.forEach {
-            @Suppress("UNCHECKED_CAST")
-            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+            val provider = Class.forName(it.name).getDeclaredConstructor().newInstance() as ContentProvider
+            provider.attachInfo(app, it)
+            ShadowContentResolver.registerProviderInternal(it.authority, provider)
         }
     }
 }
