@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import com.synonor.happybirthday.bb.AppProviders
 import com.synonor.happybirthday.bb.MainActivity
 import com.synonor.happybirthday.bb.R
 import com.synonor.happybirthday.bb.editor.sticker.StickerSelectFragment
@@ -104,6 +105,7 @@ class EditorJobTest {
     }
 
     private fun openEditor(): EditorFragment {
+        AppProviders.install()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val bundle = Bundle().apply {
             putString("imageUrl", card)

@@ -11,8 +11,10 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import androidx.navigation.findNavController
+import com.synonor.happybirthday.bb.AppProviders
 import com.synonor.happybirthday.bb.MainActivity
 import com.synonor.happybirthday.bb.R
+import com.gun0912.tedpermission.TedPermissionActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -42,6 +44,7 @@ class ImageResultJobTest {
     }
 
     private fun openResult(filePath: String): ImageResultFragment {
+        AppProviders.install()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.findNavController(R.id.nav_host_fragment)
             .navigate(R.id.imageResultFragment, Bundle().apply { putString("filePath", filePath) })
@@ -67,8 +70,9 @@ class ImageResultJobTest {
         found.single().performClick()
     }
 
+    /** The started intents, first started first (nextStartedActivity hands out the latest first). */
     private fun startedIntents(): List<Intent> =
-        generateSequence { shadowOf(activity).nextStartedActivity }.toList()
+        generateSequence { shadowOf(activity).nextStartedActivity }.toList().asReversed()
 
     @Test
     fun savePutsThePictureInTheGalleryOnceThePermissionIsGranted() {
@@ -77,6 +81,10 @@ class ImageResultJobTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
 
         click(result, R.string.result_save)
+        // TedPermission asks through its own screen; Robolectric records the start, Android would run it.
+        val request = shadowOf(app).nextStartedActivity
+        assertEquals(TedPermissionActivity::class.java.name, request.component!!.className)
+        Robolectric.buildActivity(TedPermissionActivity::class.java, request).setup()
         await("the saved toast") { ShadowToast.getTextOfLatestToast() == "Saved" }
         val insert = shadowOf(app.contentResolver).insertStatements.last()
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, insert.uri)
