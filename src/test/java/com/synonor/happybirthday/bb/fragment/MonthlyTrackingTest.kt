@@ -1,5 +1,12 @@
 package com.synonor.happybirthday.bb.fragment
 
+import android.Manifest
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.content.Intent
+import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
@@ -7,6 +14,7 @@ import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -16,6 +24,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.synonor.happybirthday.bb.AppProviders
 import com.synonor.happybirthday.bb.MainActivity
 import com.synonor.happybirthday.bb.R
 import com.synonor.happybirthday.bb.adapter.MonthlyTrackingTemplatesAdapter
@@ -29,6 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
@@ -43,6 +54,7 @@ class MonthlyTrackingTest {
 
     @Before
     fun start() {
+        AppProviders.install()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         navController = navHost.navController
@@ -69,9 +81,11 @@ class MonthlyTrackingTest {
         return shown() as EditMonthlyTrackFragment
     }
 
-    private fun waitForImage(image: ImageView) {
+    private fun waitForImage(image: ImageView) = waitFor { image.drawable != null }
+
+    private fun waitFor(done: () -> Boolean) {
         val start = System.currentTimeMillis()
-        while (image.drawable == null && System.currentTimeMillis() - start < 15000) {
+        while (!done() && System.currentTimeMillis() - start < 15000) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
@@ -79,7 +93,8 @@ class MonthlyTrackingTest {
 
     private fun dialog(): AlertDialog {
         shown()
-        return ShadowDialog.getLatestDialog() as AlertDialog
+        // The editor's own dialog; the app's consent dialog may open above it at its own time.
+        return ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last()
     }
 
     private fun confirm(dialog: AlertDialog) {
@@ -100,6 +115,35 @@ class MonthlyTrackingTest {
         assertEquals("Age, weight, height", row.binding.templateName.text.toString())
         assertEquals(activity.getColor(R.color.border_3_text_color), (row.binding.mainCL.background as ColorDrawable).color)
         assertNotNull(row.binding.thumbImage.drawable)
+    }
+
+    @Test
+    fun aTemplateAfterTheAdPicksOnePhotoAndOpensItsEditor() {
+        val picked = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1)
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, object : ContentProvider() {
+            override fun onCreate() = true
+            override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?) =
+                MatrixCursor(arrayOf(MediaStore.Images.Media._ID, MediaStore.Images.Media.BUCKET_DISPLAY_NAME)).apply { addRow(arrayOf(1L, "Camera")) }
+            override fun getType(uri: Uri): String? = null
+            override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+            override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?) = 0
+            override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?) = 0
+        })
+        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val fragment = shown() as MonthlyTrackingTemplatesFragment
+        val adapter = fragment.binding.monthListRV.adapter as MonthlyTrackingTemplatesAdapter
+        fragment.onTemplateSelected(adapter.itemList[3])
+        var intent: Intent? = null
+        waitFor { intent = shadowOf(activity).nextStartedActivity; intent != null }
+        @Suppress("UNCHECKED_CAST")
+        val picker = Robolectric.buildActivity(Class.forName(intent!!.component!!.className) as Class<Activity>, intent).setup().get()
+        val media = picker.findViewById<RecyclerView>(org.greenrobot.imagepicker.R.id.rvMedia)
+        waitFor { media.findViewHolderForAdapterPosition(0) != null }
+        media.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        picker.findViewById<View>(org.greenrobot.imagepicker.R.id.btnDone).performClick()
+        assertTrue(picker.isFinishing)
+        val editor = shown() as EditMonthlyTrackFragment
+        assertEquals(3 to picked, editor.type to editor.imageUri)
     }
 
     @Test
