@@ -4,6 +4,7 @@ import android.content.ContentProvider
 import android.content.pm.PackageManager
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowContentResolver
 
 /**
  * Creates the manifest's content providers as Android does at start (WorkManager's and Firebase's
@@ -15,7 +16,11 @@ object AppProviders {
         val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
         providers.orEmpty().sortedByDescending { it.initOrder }.forEach {
             @Suppress("UNCHECKED_CAST")
-            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+            val provider = Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).get()
+            // Android gives a provider of the app's own package the Application as its context
+            // (Robolectric's setupContentProvider gives the base context).
+            provider.attachInfo(app, it)
+            it.authority.split(';').forEach { authority -> ShadowContentResolver.registerProviderInternal(authority, provider) }
         }
     }
 }

@@ -10,15 +10,24 @@ import com.synonor.happybirthday.bb.adapter.NameOnCakeAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import contentserver.ContentServer
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 // Runs once the app compiles: move to src/test/java/ with ScreenDriver.kt.
 @RunWith(RobolectricTestRunner::class)
+// The cropped photo is decoded by ImageDecoder, which needs the host's native graphics.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ImageScreensTest {
     private val screens = ScreenDriver()
+
+    /** Frees the port for the next test class, which may run in another Robolectric sandbox. */
+    @After
+    fun stopContentServer() = ContentServer.stop()
 
     /** Waits until [list] shows the stand-in's images whose file names start with [prefix]. */
     private fun loaded(list: () -> RecyclerView?, prefix: String, count: Int): NameOnCakeAdapter {

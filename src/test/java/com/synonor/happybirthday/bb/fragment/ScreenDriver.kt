@@ -7,6 +7,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.birthday.data.BirthdayRepository
+import com.synonor.happybirthday.bb.AppProviders
 import com.synonor.happybirthday.bb.MainActivity
 import com.synonor.happybirthday.bb.R
 import contentserver.ContentServer
@@ -25,6 +26,7 @@ class ScreenDriver {
     private val host: NavHostFragment
 
     init {
+        AppProviders.install()
         ContentServer.start(context.getString(R.string.content_server_base_url))
         BirthdayRepository.errorState.value = null
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

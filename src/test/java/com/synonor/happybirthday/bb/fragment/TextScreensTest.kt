@@ -14,6 +14,7 @@ import contentserver.ContentServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,6 +25,10 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class TextScreensTest {
     private val screens = ScreenDriver()
+
+    /** Frees the port for the next test class, which may run in another Robolectric sandbox. */
+    @After
+    fun stopContentServer() = ContentServer.stop()
 
     private fun shownQuotes(quotes: QuotesFragment) = (quotes.binding?.quotesRV?.adapter as? QuotesAdapter)?.itemList
 
