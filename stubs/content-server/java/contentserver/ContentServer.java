@@ -26,23 +26,26 @@ public final class ContentServer {
     private static final Pattern ITEM = Pattern.compile("\\{[^{}]*\\}");
     private static final Pattern FIELD = Pattern.compile("\"(\\w+)\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"");
 
-    private static HttpServer server;
-    private static String baseUrl;
+    private static final String KEY = "contentserver.running.";
 
     private ContentServer() {
     }
 
     /**
      * Starts the server at the port of baseUrl (the content server's base-URL setting) unless it
-     * is already up, and returns that base URL. A port another run still holds is tried again for
-     * a few seconds.
+     * is already up, and returns that base URL. The running server is kept in the JVM's system
+     * properties, so that code loaded again by another class loader (each Robolectric sandbox has
+     * its own) finds it instead of asking for the port a second time. A port another run still
+     * holds is tried again for a few seconds.
      */
     public static synchronized String start(String url) throws IOException, InterruptedException {
-        if (server != null) {
+        URI uri = URI.create(url);
+        String baseUrl = "http://127.0.0.1:" + uri.getPort();
+        if (System.getProperties().get(KEY + uri.getPort()) != null) {
             return baseUrl;
         }
-        URI uri = URI.create(url);
         InetSocketAddress address = new InetSocketAddress(InetAddress.getLoopbackAddress(), uri.getPort());
+        HttpServer server = null;
         for (int attempt = 0; server == null; attempt++) {
             try {
                 server = HttpServer.create(address, 0);
@@ -53,16 +56,18 @@ public final class ContentServer {
                 Thread.sleep(250);
             }
         }
-        baseUrl = "http://127.0.0.1:" + uri.getPort();
         server.createContext("/", ContentServer::handle);
         server.start();
+        System.getProperties().put(KEY + uri.getPort(), server);
         return baseUrl;
     }
 
+    /** Stops every server this JVM started. */
     public static synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
-            server = null;
+        for (Object key : System.getProperties().keySet().toArray()) {
+            if (key.toString().startsWith(KEY)) {
+                ((HttpServer) System.getProperties().remove(key)).stop(0);
+            }
         }
     }
 
