@@ -80,7 +80,9 @@ public final class ContentServer {
                 byte[] list = read("content-server" + path + ".json");
                 if (list != null) {
                     body = filter(new String(list, StandardCharsets.UTF_8),
-                            query(exchange.getRequestURI().getRawQuery())).getBytes(StandardCharsets.UTF_8);
+                            query(exchange.getRequestURI().getRawQuery()),
+                            "http://127.0.0.1:" + exchange.getLocalAddress().getPort())
+                            .getBytes(StandardCharsets.UTF_8);
                     type = "application/json; charset=utf-8";
                 }
             } else {
@@ -105,7 +107,7 @@ public final class ContentServer {
     }
 
     /** Keeps the items whose fields equal every query value given, and puts in this server's address. */
-    private static String filter(String list, Map<String, String> query) {
+    private static String filter(String list, Map<String, String> query, String baseUrl) {
         List<String> kept = new ArrayList<>();
         Matcher item = ITEM.matcher(list);
         while (item.find()) {
