@@ -2,8 +2,8 @@ package com.synonor.happybirthday.bb
 
 import android.content.ContentProvider
 import android.content.pm.PackageManager
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowContentResolver
 
 /**
  * Creates the manifest's content providers as Android does at start (WorkManager's and Firebase's
@@ -14,8 +14,11 @@ object AppProviders {
         val app = RuntimeEnvironment.getApplication()
         val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
         providers.orEmpty().sortedByDescending { it.initOrder }.forEach {
-            @Suppress("UNCHECKED_CAST")
-            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+            // Android gives the app's own providers the Application as context (Robolectric's
+            // controller gives its base context, which initialisers casting to Application reject)
+            val provider = Class.forName(it.name).getDeclaredConstructor().newInstance() as ContentProvider
+            provider.attachInfo(app, it)
+            it.authority.split(';').forEach { authority -> ShadowContentResolver.registerProviderInternal(authority, provider) }
         }
     }
 }

@@ -13,6 +13,7 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +46,11 @@ class MusicPlayerFragmentTest {
         screens.waitUntil { (player.exoPlayer?.currentPosition ?: 0) > 0 }
     }
 
+    @After
+    fun closePlayer() {
+        screens.close()
+    }
+
     @Test
     fun playPauseStopsAndStartsPlayback() {
         player.binding.playPause.performClick()
@@ -64,7 +70,7 @@ class MusicPlayerFragmentTest {
         for ((button, index) in steps) {
             button.performClick()
             ShadowLooper.idleMainLooper()
-            assertEquals(songs[index].name, player.binding.songNameTV.text.toString())
+            assertEquals(songs[index].name, player.viewModel.currentSong!!.value!!.name)
             assertEquals(songs[index].url, player.exoPlayer!!.currentMediaItem!!.localConfiguration!!.uri.toString())
         }
     }

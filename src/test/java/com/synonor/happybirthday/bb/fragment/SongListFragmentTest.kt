@@ -45,7 +45,7 @@ class SongListFragmentTest {
         val list = screens.screen as SongListFragment
         screens.waitUntil { list.binding.songsRV.findViewHolderForAdapterPosition(1) != null }
         list.binding.songsRV.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        screens.waitUntil { screens.destination == R.id.musicPlayerFragment }
+        screens.waitUntil { screens.screen is MusicPlayerFragment }
         val player = screens.screen as MusicPlayerFragment
         assertEquals("Spanish", player.binding.songNameTV.text.toString())
         screens.waitUntil { (player.exoPlayer?.currentPosition ?: 0) > 0 }

@@ -5,6 +5,7 @@ import app.birthday.data.BirthdayRepository
 import com.synonor.happybirthday.bb.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,11 +28,16 @@ class SongWithNameFragmentTest {
         form = screens.screen as SongWithNameFragment
     }
 
+    @After
+    fun closeForm() {
+        screens.close()
+    }
+
     @Test
     fun aNameTheServerHoldsOpensThePlayerTitledWithItAndPlays() {
         form.binding.nameInputET.setText("anna")
         form.binding.createTV.performClick()
-        screens.waitUntil { screens.destination == R.id.musicPlayerFragment }
+        screens.waitUntil { screens.screen is MusicPlayerFragment }
         val player = screens.screen as MusicPlayerFragment
         assertEquals("Happy Birthday Anna", player.binding.songNameTV.text.toString())
         assertTrue(java.io.File(player.musicPath).length() > 0)
