@@ -202,6 +202,10 @@ def compile_r(gen, classes):
         return
     subprocess.run(["javac", "-nowarn", "--release", "17", "-d", classes] + sources, check=True)
     open(stamp, "w").write(digest)
+    # The sources hold the R ids as constants: mark them all changed, so that they compile again.
+    for d, _, fs in os.walk(os.path.join(T, "main-src")):
+        for f in fs:
+            os.utime(os.path.join(d, f))
 
 
 def main():
