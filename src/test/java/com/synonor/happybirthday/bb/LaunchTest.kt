@@ -27,10 +27,17 @@ class LaunchTest {
     private val app = RuntimeEnvironment.getApplication() as MyApplication
 
     @Before
-    fun setUp() = AppProviders.install()
+    fun setUp() {
+        AppProviders.install()
+        FreshStart.reset()
+    }
 
     @After
-    fun tearDown() = PaidCustomer.reset()
+    fun tearDown() {
+        PaidCustomer.reset()
+        FreshStart.reset()
+        NotificationConfig::class.java.getDeclaredField("disabled").apply { isAccessible = true }.setBoolean(null, false)
+    }
 
     /** Lets [from] run until it starts the next screen, and opens that screen. */
     private fun next(from: Activity): Activity {

@@ -22,6 +22,7 @@ class MainScreenTest {
     @Before
     fun setUp() {
         AppProviders.install()
+        FreshStart.reset()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
     }

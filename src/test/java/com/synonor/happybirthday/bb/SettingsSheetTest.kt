@@ -22,6 +22,7 @@ class SettingsSheetTest {
     @Test
     fun theSheetSharesSwitchesTheNotificationReopensConsentAndCloses() {
         AppProviders.install()
+        FreshStart.reset()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val idle = { shadowOf(Looper.getMainLooper()).idle() }
         idle()
@@ -47,10 +48,15 @@ class SettingsSheetTest {
         idle()
         assertTrue(shadowOf(notifications).allNotifications.any { it.flags and android.app.Notification.FLAG_ONGOING_EVENT != 0 })
 
+        // The consent dialog a first start shows is closed before the sheet's button reopens it.
+        val consent = { activity.supportFragmentManager.fragments.filterIsInstance<AdMostConsentDialogFragment>() }
+        consent().forEach { it.dismiss() }
+        idle()
+        assertTrue(consent().isEmpty())
         assertEquals(View.VISIBLE, sheet.binding.adConsent.visibility)
         sheet.binding.adConsent.performClick()
-        idle()
-        assertTrue(activity.supportFragmentManager.fragments.any { it is AdMostConsentDialogFragment })
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertTrue(consent().isNotEmpty())
 
         sheet.binding.backIV.performClick()
         idle()

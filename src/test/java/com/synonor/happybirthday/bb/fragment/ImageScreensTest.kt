@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.synonor.happybirthday.bb.R
 import com.synonor.happybirthday.bb.adapter.BdayWishesItemAdapter
 import com.synonor.happybirthday.bb.adapter.NameOnCakeAdapter
+import com.yalantis.ucrop.UCrop
+import com.yalantis.ucrop.UCropActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -84,10 +86,19 @@ class ImageScreensTest {
         screens.waitFor("photo picker asked for") {
             org.robolectric.Shadows.shadowOf(screens.activity).peekNextStartedActivity() != null
         }
-        // The crop screen's result, as MainActivity hands it on.
-        val photo = File(screens.context.cacheDir, "cropped.png")
-        photo.outputStream().use { Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        frames.onPhotoCrop(Uri.fromFile(photo))
+        // The picked photo goes through the crop screen, whose result MainActivity hands on.
+        val photo = File(screens.context.cacheDir, "picked.png")
+        photo.outputStream().use { Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val shadow = org.robolectric.Shadows.shadowOf(screens.activity)
+        shadow.nextStartedActivity
+        UCrop.of(Uri.fromFile(photo), Uri.fromFile(File(screens.context.cacheDir, "cropped.jpeg"))).start(screens.activity)
+        val cropRequest = shadow.nextStartedActivityForResult
+        val crop = org.robolectric.Robolectric.buildActivity(UCropActivity::class.java, cropRequest.intent).setup().get()
+        val ok = ArrayList<android.view.View>()
+        crop.window.decorView.findViewsWithText(ok, crop.getString(android.R.string.ok), android.view.View.FIND_VIEWS_WITH_TEXT)
+        ok.single().performClick()
+        val cropped = org.robolectric.Shadows.shadowOf(crop)
+        shadow.receiveResult(cropRequest.intent, cropped.resultCode, cropped.resultIntent)
         screens.idle()
         assertEquals(R.id.editorFragment, screens.nav.currentDestination?.id)
         val args = screens.nav.currentBackStackEntry!!.arguments!!
