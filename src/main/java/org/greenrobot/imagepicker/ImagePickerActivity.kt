@@ -74,6 +74,10 @@ internal class ImagePickerActivity : AppCompatActivity() {
         dropDownBinding = MnIpLayoutSelectedAlbumDropDownBinding.inflate(layoutInflater, binding.flSelectedAlbumDropDown, true)
         contentBinding = MnIpLayoutImagePickerContentBinding.inflate(layoutInflater, binding.flContent, true)
         doneButtonBinding = MnIpLayoutDoneButtonBinding.inflate(layoutInflater, binding.flDoneButton, true)
+        // The module banner the app hands in, at the top or the bottom as remote config says.
+        ModuleBannerHolder.getInstance()?.moduleBanner?.let { banner ->
+            banner.loadBannerAd(this, banner.selectContainer(this, findViewById(R.id.mn_ip_banner_top), findViewById(R.id.mn_ip_banner_bottom)))
+        }
 
         albumAdapter = AlbumAdapter(builder)
         albumAdapter.onItemClickListener = { album, _ -> showAlbum(album) }

@@ -121,4 +121,12 @@ class ImageScreensTest {
         assertEquals(R.id.editorFragment, screens.nav.currentDestination?.id)
         assertEquals(adapter.itemList[1].url, screens.nav.currentBackStackEntry!!.arguments!!.getString("imageUrl"))
     }
+
+    @Test
+    fun aListThatCannotLoadToasts() {
+        ContentServer.stop()
+        screens.open(R.id.greetingCards)
+        val expected = screens.context.getString(R.string.something_went_wrong)
+        screens.waitFor("error toast") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == expected }
+    }
 }
