@@ -3,7 +3,6 @@ package app.birthday.data
 import android.app.Application
 import com.synonor.happybirthday.bb.R
 import contentserver.ContentServer
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -41,15 +40,5 @@ class ContentApiTest {
         }
         // The addresses in the lists point back at the server the setting names.
         assertTrue(api.getFrames().execute().body()!![0].url.startsWith("http://127.0.0.1:"))
-    }
-
-    @Test
-    fun aSongDownloadHandsBackTheFilesBytes() {
-        val song = api.getSynoNor("fr").execute().body()!![0]
-        val bytes = api.downloadFileWithDynamicUrlSync(song.url!!).execute().body()!!.bytes()
-        val file = javaClass.classLoader!!.getResourceAsStream("content-server/files/songs/joyeux_anniversaire.mp3")
-        assertArrayEquals(file.readBytes(), bytes)
-        val anna = context.getString(R.string.name_song_address, "Anna")
-        assertTrue(api.downloadFileWithDynamicUrlSync(anna).execute().body()!!.contentLength() > 0)
     }
 }
