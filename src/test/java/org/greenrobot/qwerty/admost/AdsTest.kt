@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import appconfig.ConfigDefaults
-import com.google.firebase.provider.FirebaseInitProvider
+import com.synonor.happybirthday.bb.AppProviders
 import org.greenrobot.qwerty.common.AdDecors
 import org.greenrobot.qwerty.common.AdFormat
 import org.greenrobot.qwerty.common.AdRevenueLogger
@@ -78,8 +78,8 @@ class AdsTest {
         // Every request goes on to its screen; only the third and sixth showed an ad first.
         assertEquals((1..6).toList(), opened)
         assertEquals(listOf(1.0, 1.0), revenue)
-        // Robolectric starts no manifest provider by itself: start Firebase's as the system would.
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.synonor.happybirthday.bb.firebaseinitprovider")
+        // Robolectric starts no manifest provider by itself: start them (Firebase's) as the system would.
+        AppProviders.install()
         AdRevenueLogger.logAdRevenue(revenue[0])
     }
 
