@@ -131,7 +131,7 @@ abstract class BaseTutorialActivity : AppCompatActivity(), InterstitialLoadListe
 
     override fun onIntersLoaded() {
         intersLoaded = true
-        updateIntersLoadingUI()
+        viewPager.post { updateIntersLoadingUI() }
     }
 
     protected fun hideNativeAd() {

@@ -10,17 +10,15 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Follows one activity: keeps whether it is resumed and passes its pause, stop and destroy to
- * the listener. It stops following once the activity is destroyed.
+ * Follows the app's activities: keeps whether one of them is resumed and passes every activity's
+ * pause, stop and destroy to the listener.
  */
 public class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks {
 
     public boolean resumed;
-    private final Activity activity;
     private final ActivityLifecycleListener listener;
 
     public ActivityLifecycleTracker(Activity activity, ActivityLifecycleListener listener) {
-        this.activity = activity;
         this.listener = listener;
         // An activity already on screen when tracking starts counts as resumed.
         this.resumed = activity instanceof LifecycleOwner && ((LifecycleOwner) activity).getLifecycle()
@@ -38,24 +36,18 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
 
     @Override
     public void onActivityResumed(@NonNull Activity a) {
-        if (a == activity) {
-            resumed = true;
-        }
+        resumed = true;
     }
 
     @Override
     public void onActivityPaused(@NonNull Activity a) {
-        if (a == activity) {
-            resumed = false;
-            listener.onActivityPaused(a);
-        }
+        resumed = false;
+        listener.onActivityPaused(a);
     }
 
     @Override
     public void onActivityStopped(@NonNull Activity a) {
-        if (a == activity) {
-            listener.onActivityStopped(a);
-        }
+        listener.onActivityStopped(a);
     }
 
     @Override
@@ -64,11 +56,7 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
 
     @Override
     public void onActivityDestroyed(@NonNull Activity a) {
-        if (a == activity) {
-            resumed = false;
-            a.getApplication().unregisterActivityLifecycleCallbacks(this);
-            listener.onActivityDestroyed(a);
-        }
+        listener.onActivityDestroyed(a);
     }
 
     public interface ActivityLifecycleListener {

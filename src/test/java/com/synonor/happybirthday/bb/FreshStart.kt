@@ -12,7 +12,10 @@ object FreshStart {
                     .apply { isAccessible = true }.set(manager, null)
             }
         }
-        Class.forName("org.greenrobot.qwerty.common.AdDisplayState").getDeclaredField("refreshRequested")
-            .apply { isAccessible = true }.setBoolean(null, false)
+        val state = Class.forName("org.greenrobot.qwerty.common.AdDisplayState")
+        state.getDeclaredField("refreshRequested").apply { isAccessible = true }.setBoolean(null, false)
+        for (counter in listOf("displayCounter", "trialCounter")) {
+            state.getDeclaredField(counter).apply { isAccessible = true }.setInt(null, 0)
+        }
     }
 }

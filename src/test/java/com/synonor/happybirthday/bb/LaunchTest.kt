@@ -1,7 +1,9 @@
 package com.synonor.happybirthday.bb
 
 import android.app.Activity
+import android.app.Dialog
 import android.os.Looper
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -20,6 +22,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -39,24 +43,29 @@ class LaunchTest {
         NotificationConfig::class.java.getDeclaredField("disabled").apply { isAccessible = true }.setBoolean(null, false)
     }
 
-    /** Lets [from] run until it starts the next screen, and opens that screen. */
-    private fun next(from: Activity): Activity {
+    /**
+     * Lets [from] run until it starts the next screen and opens that screen as Android does: [from]
+     * pauses, the new screen comes up, then [from] (finished) stops and goes.
+     */
+    private fun next(from: ActivityController<out Activity>): ActivityController<Activity> {
         repeat(40) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            val intent = shadowOf(from).nextStartedActivity ?: return@repeat
+            val intent = shadowOf(from.get()).nextStartedActivity ?: return@repeat
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(intent.component!!.className) as Class<Activity>
-            return Robolectric.buildActivity(type, intent).setup().get()
+            from.pause()
+            val opened = Robolectric.buildActivity(type, intent).setup()
+            from.stop().destroy()
+            return opened
         }
-        throw AssertionError("${from.javaClass.simpleName} opened no screen")
+        throw AssertionError("${from.get().javaClass.simpleName} opened no screen")
     }
 
-    private fun launch() = next(Robolectric.buildActivity(FirstActivity::class.java).setup().get())
+    private fun launch() = next(Robolectric.buildActivity(FirstActivity::class.java).setup())
 
-    @Test
-    fun firstLaunchShowsTheTutorialThenThePaywallAndTheNextLaunchSkipsTheTutorial() {
-        val tutorial = launch() as TutorialActivity
-        val buttons = tutorial.findViewById<FrameLayout>(R.id.topButtonsLayout)
+    /** Goes through the four tutorial pages and opens what comes after. */
+    private fun finishTutorial(tutorial: ActivityController<Activity>): ActivityController<Activity> {
+        val buttons = tutorial.get().findViewById<FrameLayout>(R.id.topButtonsLayout)
             .findViewById<LinearLayout>(R.id.ll_buttons)
         // Four page buttons and the next button.
         assertEquals(5, buttons.childCount)
@@ -65,13 +74,36 @@ class LaunchTest {
             nextButton.performClick()
             shadowOf(Looper.getMainLooper()).idle()
         }
-        assertTrue(next(tutorial) is SubscriptionActivity)
+        return next(tutorial)
+    }
 
-        assertTrue(launch() is SubscriptionActivity)
+    private fun shownAds() = ShadowDialog.getShownDialogs().count { it.javaClass == Dialog::class.java }
+
+    @Test
+    fun firstLaunchShowsTheTutorialThenThePaywallThenHomeRowsGetInterstitialsAndTheNextLaunchSkipsTheTutorial() {
+        val tutorial = launch()
+        assertTrue(tutorial.get() is TutorialActivity)
+        val paywall = finishTutorial(tutorial)
+        assertTrue(paywall.get() is SubscriptionActivity)
+
+        // The interstitial the tutorial made serves the main screen: one row in three shows it.
+        paywall.get().findViewById<View>(R.id.iv_close).performClick()
+        val main = next(paywall).get() as MainActivity
+        AdUtils.resetTrialCounter()
+        val before = shownAds()
+        var opened = 0
+        repeat(3) {
+            main.showAdAndThen { opened++ }
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(3, opened)
+        assertEquals(before + 1, shownAds())
+
+        assertTrue(launch().get() is SubscriptionActivity)
     }
 
     @Test
-    fun aPaidUserHasNoAdsNoReminderAndNoPaywall() {
+    fun aPaidUsersFirstLaunchGoesFromTheTutorialToTheMainScreenWithNoAdsNoReminderAndNoPaywall() {
         PaidCustomer.grant(app.getString(R.string.revcat_entitlement_premium))
         // The app starts again with the user paid: billing reports the entitlement at start.
         app.onCreate()
@@ -79,9 +111,11 @@ class LaunchTest {
         assertTrue(AdUtils.isRefreshRequested())
         assertTrue(NotificationConfig.isDisabled())
 
-        org.greenrobot.tutorial.TutorialPrefs.saveLastShowDate(app, "2026-12-01")
-        val main = launch()
+        val tutorial = launch()
+        assertTrue(tutorial.get() is TutorialActivity)
+        val main = finishTutorial(tutorial).get()
         assertTrue(main is MainActivity)
         assertFalse((main as MainActivity).binding.ivPremium.isShown)
+        assertEquals(0, shownAds())
     }
 }

@@ -2,6 +2,9 @@ package com.synonor.happybirthday.bb
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import androidx.core.graphics.ColorUtils
+import androidx.core.view.drawToBitmap
 import androidx.navigation.fragment.NavHostFragment
 import com.synonor.happybirthday.bb.adapter.HomeMenuAdapter
 import com.synonor.happybirthday.bb.subsc.SubscriptionActivity
@@ -14,8 +17,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainScreenTest {
     private lateinit var activity: MainActivity
 
@@ -55,10 +60,14 @@ class MainScreenTest {
     }
 
     @Test
-    fun backOnHomeAsksToExitAndThePremiumIconOpensThePaywall() {
+    fun backOnHomeAsksToExitWithAReadableAdAndThePremiumIconOpensThePaywall() {
         activity.onBackPressed()
         idle()
-        assertTrue(activity.supportFragmentManager.fragments.any { it is ExitDialogFragment })
+        val exit = activity.supportFragmentManager.fragments.filterIsInstance<ExitDialogFragment>().single()
+        // Its ad's button shows its word: the text reads on the button as drawn.
+        val button = exit.requireView().findViewById<TextView>(R.id.ad_call_to_action)
+        assertEquals("Open", button.text.toString())
+        assertTrue(ColorUtils.calculateContrast(button.currentTextColor, button.drawToBitmap().getPixel(2, 2)) >= 4.5)
 
         assertEquals(View.VISIBLE, activity.binding.ivPremium.visibility)
         activity.binding.ivPremium.performClick()
