@@ -16,7 +16,7 @@ import retrofit2.Call
  * gets the latest result at once.
  */
 object BirthdayRepository {
-    private val downloadedSong = MutableLiveData<ResponseBody>()
+    private var downloadedSong = MutableLiveData<ResponseBody>()
     private val synoNor = MutableLiveData<List<SongModel>>()
     private val diffLanguageSongs = MutableLiveData<List<SongModel>>()
     private val nameOnCakeImages = MutableLiveData<List<GenericImageItem>>()
@@ -141,10 +141,11 @@ object BirthdayRepository {
     }
 
     /**
-     * songUrl is passed through unchanged as the request target. The result replaces any earlier
-     * download held in downloadedSong.
+     * songUrl is passed through unchanged as the request target. Each call gets a new holder, so
+     * its observer is not handed an earlier download.
      */
     fun downloadSong(songUrl: String): MutableLiveData<ResponseBody> {
+        downloadedSong = MutableLiveData()
         val context: Context = MyApplication.mInstance.applicationContext
         val call: Call<ResponseBody> = ApiClient(context).apiService
             .downloadFileWithDynamicUrlSync(songUrl)

@@ -14,8 +14,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-// Runs once MyApplication compiles (BirthdayRepository reads MyApplication.mInstance): move this
-// file to src/test/java/app/birthday/data/.
 @RunWith(RobolectricTestRunner::class)
 class BirthdayRepositoryTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -52,7 +50,8 @@ class BirthdayRepositoryTest {
     @Test
     fun aSongDownloadHandsBackTheFilesBytes() {
         val url = context.getString(R.string.name_song_address, "Anna")
-        val song = awaitChange(BirthdayRepository.getDownloadedSong()) { BirthdayRepository.downloadSong(url) }!!
+        // Each download hands back its own holder, which gets that download's body.
+        val song = awaitChange(BirthdayRepository.downloadSong(url)) {}!!
         val file = javaClass.classLoader!!.getResourceAsStream("content-server/name-songs/Anna.mp3")
         assertArrayEquals(file.readBytes(), song.bytes())
     }

@@ -202,6 +202,7 @@ class MusicPlayerFragment : Fragment() {
         exoPlayer?.stop()
         seekbarHandler.removeCallbacks(seekBarRunnable)
         viewModel.currentSong?.value = s
+        viewModel.songName?.value = s.name
         song = s
         val mUri = Uri.parse(s.url)
         preparePlayer(mUri)

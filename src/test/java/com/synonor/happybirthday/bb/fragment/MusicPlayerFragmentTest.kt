@@ -64,13 +64,15 @@ class MusicPlayerFragmentTest {
     }
 
     @Test
-    fun nextAndPreviousMoveThroughTheListAndWrapAround() {
+    fun nextAndPreviousMoveThroughTheListAndWrapAroundWithTheTitle() {
         val steps = listOf(player.binding.nextIV to 1, player.binding.nextIV to 2, player.binding.nextIV to 0,
             player.binding.previusIV to 2, player.binding.previusIV to 1)
         for ((button, index) in steps) {
             button.performClick()
             ShadowLooper.idleMainLooper()
             assertEquals(songs[index].name, player.viewModel.currentSong!!.value!!.name)
+            player.binding.executePendingBindings()
+            assertEquals(songs[index].name, player.binding.songNameTV.text.toString())
             assertEquals(songs[index].url, player.exoPlayer!!.currentMediaItem!!.localConfiguration!!.uri.toString())
         }
     }

@@ -1,8 +1,8 @@
 package com.synonor.happybirthday.bb.fragment
 
 import android.view.View
-import app.birthday.data.BirthdayRepository
 import com.synonor.happybirthday.bb.R
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class SongWithNameFragmentTest {
@@ -20,8 +21,6 @@ class SongWithNameFragmentTest {
 
     @Before
     fun openForm() {
-        // the repository keeps the last download for the process; a new run starts without it
-        BirthdayRepository.getDownloadedSong().value = null
         screens = SongScreens()
         screens.navHost.navController.navigate(R.id.videoFragment)
         ShadowLooper.idleMainLooper()
@@ -33,15 +32,31 @@ class SongWithNameFragmentTest {
         screens.close()
     }
 
-    @Test
-    fun aNameTheServerHoldsOpensThePlayerTitledWithItAndPlays() {
-        form.binding.nameInputET.setText("anna")
+    /** Asks for [name]'s song and waits for the player that opens with it. */
+    private fun play(name: String): MusicPlayerFragment {
+        form.binding.nameInputET.setText(name)
         form.binding.createTV.performClick()
         screens.waitUntil { screens.screen is MusicPlayerFragment }
-        val player = screens.screen as MusicPlayerFragment
-        assertEquals("Happy Birthday Anna", player.binding.songNameTV.text.toString())
-        assertTrue(java.io.File(player.musicPath).length() > 0)
-        screens.waitUntil { (player.exoPlayer?.currentPosition ?: 0) > 0 }
+        return screens.screen as MusicPlayerFragment
+    }
+
+    private fun backToForm() {
+        screens.activity.onBackPressed()
+        screens.waitUntil { screens.screen is SongWithNameFragment }
+        form = screens.screen as SongWithNameFragment
+    }
+
+    @Test
+    fun eachNameTheServerHoldsOpensThePlayerWithItsOwnSong() {
+        for (name in listOf("anna", "Ben")) {
+            val player = play(name)
+            val title = name.replaceFirstChar { it.uppercase() }
+            assertEquals("Happy Birthday $title", player.binding.songNameTV.text.toString())
+            assertArrayEquals(URL(player.getString(R.string.name_song_address, title)).readBytes(),
+                java.io.File(player.musicPath).readBytes())
+            screens.waitUntil { (player.exoPlayer?.currentPosition ?: 0) > 0 }
+            backToForm()
+        }
     }
 
     @Test
@@ -54,7 +69,9 @@ class SongWithNameFragmentTest {
     }
 
     @Test
-    fun aNameTheServerLacksRestoresTheFormWithTheNetworkErrorToast() {
+    fun aNameTheServerLacksAfterOneItHoldsRestoresTheFormWithTheNetworkErrorToast() {
+        play("maria")
+        backToForm()
         form.binding.nameInputET.setText("zebedee")
         form.binding.createTV.performClick()
         screens.waitUntil { ShadowToast.getTextOfLatestToast() == form.getString(R.string.network_error) }
