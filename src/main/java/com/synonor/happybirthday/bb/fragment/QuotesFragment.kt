@@ -195,11 +195,13 @@ class QuotesFragment : Fragment() {
 
         // A bitmap stored under "textBitmap" in this entry's saved state, while another
         // destination was on top, is delivered here once the view is observed again. Only non-null
-        // bitmaps are forwarded to bitmap selection.
-        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Bitmap>("textBitmap")
+        // bitmaps are forwarded to bitmap selection, and each only once.
+        val savedState = findNavController().currentBackStackEntry?.savedStateHandle
+        savedState?.getLiveData<Bitmap>("textBitmap")
             ?.observe(viewLifecycleOwner) { value ->
                 Log.e("XXXX", "quoteFragment savedStateHandle")
                 if (value != null) {
+                    savedState.remove<Bitmap>("textBitmap")
                     openImageSelection(value)
                 }
             }

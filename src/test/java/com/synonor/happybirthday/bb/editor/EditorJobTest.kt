@@ -12,6 +12,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
@@ -203,6 +204,9 @@ class EditorJobTest {
 
         binding.textInput.setText("Happy Birthday Ann")
         assertEquals("Happy Birthday Ann", binding.resultTV.text.toString())
+        // The preview's default text colour reads on its background.
+        val preview = (binding.root.findViewById<View>(R.id.previewFL).background as ColorDrawable).color
+        assertTrue(ColorUtils.calculateContrast(binding.resultTV.currentTextColor, preview) >= 4.5)
 
         val typeface = binding.resultTV.typeface
         click(binding.root, R.string.editor_tab_font)

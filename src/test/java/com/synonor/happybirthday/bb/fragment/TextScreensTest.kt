@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-// Runs once the app compiles: move to src/test/java/ with ScreenDriver.kt.
 @RunWith(RobolectricTestRunner::class)
 class TextScreensTest {
     private val screens = ScreenDriver()
@@ -64,7 +63,7 @@ class TextScreensTest {
     }
 
     @Test
-    fun aQuoteGoesToTheTextEditorAndItsBitmapOntoAQuoteImageInTheEditor() {
+    fun aQuoteGoesToTheTextEditorAndItsBitmapOntoAQuoteImageInTheEditorAndBackToTheQuotes() {
         val quotes = openQuotes()
         val quote = shownQuotes(quotes)!![0]
         screens.row(quotes.binding!!.quotesRV, 0).itemView.findViewById<android.view.View>(R.id.quoteCard).performClick()
@@ -87,6 +86,13 @@ class TextScreensTest {
         screens.idle()
         assertEquals(R.id.editorFragment, screens.nav.currentDestination?.id)
         assertSame(textBitmap, screens.nav.currentBackStackEntry!!.arguments!!.getParcelable<Bitmap>("textBitmap"))
+
+        // Back leads through the quote images to the quotes list, which stays.
+        for (screen in listOf(R.id.bitmapSelectionFragment, R.id.quotesFragment)) {
+            screens.activity.onBackPressed()
+            screens.idle()
+            assertEquals(screen, screens.nav.currentDestination?.id)
+        }
     }
 
     @Test
