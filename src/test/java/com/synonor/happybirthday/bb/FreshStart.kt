@@ -14,8 +14,7 @@ object FreshStart {
         }
         val state = Class.forName("org.greenrobot.qwerty.common.AdDisplayState")
         state.getDeclaredField("refreshRequested").apply { isAccessible = true }.setBoolean(null, false)
-        for (counter in listOf("displayCounter", "trialCounter")) {
-            state.getDeclaredField(counter).apply { isAccessible = true }.setInt(null, 0)
-        }
+        state.getDeclaredField("displayCounter").apply { isAccessible = true }.setInt(null, 0)
+        org.greenrobot.qwerty.common.AdUtils.resetTrialCounter()
     }
 }

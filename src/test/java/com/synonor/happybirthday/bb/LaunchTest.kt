@@ -89,7 +89,6 @@ class LaunchTest {
         // The interstitial the tutorial made serves the main screen: one row in three shows it.
         paywall.get().findViewById<View>(R.id.iv_close).performClick()
         val main = next(paywall).get() as MainActivity
-        AdUtils.resetTrialCounter()
         val before = shownAds()
         var opened = 0
         repeat(3) {
