@@ -56,7 +56,9 @@ public class AdMostOnResumeAdsHelper implements DefaultLifecycleObserver, Applic
 
     @Override
     public void onActivityDestroyed(@NonNull Activity activity) {
-
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
     }
 
     @Override

@@ -352,11 +352,14 @@ public abstract class BannerAdLoader {
     /**
      * "Displayed" is logged here only if the card was already attached. Otherwise show logs it on
      * first attach, and displayedLogged keeps it to once per loader. Any previous ad view is
-     * replaced.
+     * replaced. A loader released while loading has no card, so its ad is not shown.
      */
     protected void onLoadSucceeded(View adView) {
         AdUtils.logTimedEvent(appContext, "Ad_Loaded_" + getAdType(), loadStartTime);
         loadedTime = System.currentTimeMillis();
+        if (outerCard == null) {
+            return;
+        }
         if (!displayedLogged && outerCard.getParent() != null) {
             displayedLogged = true;
             AdUtils.logTimedEvent(appContext, "Ad_Displayed_" + getAdType(), loadedTime);

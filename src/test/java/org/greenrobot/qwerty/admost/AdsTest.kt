@@ -1,6 +1,8 @@
 package org.greenrobot.qwerty.admost
 
+import android.app.Activity
 import android.app.Application
+import android.content.Context
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -12,6 +14,7 @@ import org.greenrobot.qwerty.common.AdDecors
 import org.greenrobot.qwerty.common.AdFormat
 import org.greenrobot.qwerty.common.AdRevenueLogger
 import org.greenrobot.qwerty.common.AdUtils
+import org.greenrobot.qwerty.common.BannerAdLoader
 import org.greenrobot.qwerty.common.RemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -120,11 +123,24 @@ class AdsTest {
         val revenue = mutableListOf<Double>()
         val shower = InterstitialAdLoader("all_inters_enabled", "admost_inters_id")
             .setRevenueListener { revenue += it }.attachActivity(activity)
+        // A load that the network answers only after ads have stopped.
+        val pending = object : BannerAdLoader() {
+            override fun usesMargins() = false
+            override fun getHeight(context: Context) = 0
+            override fun getAdType() = "banner"
+            override fun doLoad(context: Activity) {}
+            fun answer() = onLoadSucceeded(TextView(activity))
+        }
+        val pendingHolder = pending.attach(activity)
         AdUtils.requestRefresh()
         try {
             assertEquals(0, banner.childCount)
             holder.show(banner, null)
             assertEquals(android.view.View.GONE, banner.visibility)
+            pending.answer()
+            val other = container()
+            pendingHolder.show(other, null)
+            assertEquals(android.view.View.GONE, other.visibility)
             var opened = 0
             repeat(3) { shower.showWithCallback("main_inters", activity, "admost_main_inters_enabled") { opened++ } }
             idle()

@@ -352,11 +352,11 @@ class EditorFragment : Fragment(), EditorActionListener {
                     captureView(binding?.editLayout!!, activity.window) { bitmap ->
                         val file = File(activity.cacheDir, System.currentTimeMillis().toString() + "_.png")
                         // PNG is lossless, so the quality value of 100 has no effect.
-                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, FileOutputStream(file))
+                        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
                         val navController = findNavController()
                         val bundle = Bundle().apply { putString("filePath", file.absolutePath) }
-                        // Navigating to this same destination with filePath opens a new editor
-                        // showing the exported image.
+                        // This action opens the result screen, which shows the exported image
+                        // from filePath.
                         navController.navigate(R.id.action_editorFragment_self, bundle)
                     }
                 }

@@ -122,8 +122,9 @@ class EditMonthlyTrackFragment : Fragment() {
 
         // The millisecond timestamp gives each export a new file name in the cache directory.
         val file = File(activity?.cacheDir, "${System.currentTimeMillis()}.jpeg")
-        val outputStream = FileOutputStream(file)
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+        FileOutputStream(file).use { outputStream ->
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+        }
 
         val bundle = Bundle()
         // The share screen reads the image path under "filePath".

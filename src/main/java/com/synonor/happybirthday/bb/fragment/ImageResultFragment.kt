@@ -87,11 +87,15 @@ class ImageResultFragment : Fragment() {
             val inputStream = FileInputStream(filePath)
             var read = 0
             val bytes = ByteArray(1024)
-            // Copies in 1 KB chunks until read returns -1 at end of file.
-            while (inputStream.read(bytes).also { read = it } >= 0) {
-                outputStream.write(bytes, 0, read)
+            // Copies in 1 KB chunks until read returns -1 at end of file; the input is closed
+            // even if the copy throws.
+            try {
+                while (inputStream.read(bytes).also { read = it } >= 0) {
+                    outputStream.write(bytes, 0, read)
+                }
+            } finally {
+                inputStream.close()
             }
-            inputStream.close()
             outputStream.close()
             Toast.makeText(context, "Saved", Toast.LENGTH_SHORT).show()
         }

@@ -131,7 +131,8 @@ class MusicPlayerFragment : Fragment() {
     private fun preparePlayer(uri: Uri) {
         val mediaSource = extractMediaSourceFromUri(uri)
 
-
+        // The player this one replaces is released with its decoders and threads.
+        exoPlayer?.release()
         exoPlayer = ExoPlayer.Builder(
             requireContext(),
             DefaultRenderersFactory(requireContext())
@@ -317,6 +318,8 @@ class MusicPlayerFragment : Fragment() {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            isDownloading = false
+            context?.let { ToastUtil.showToast(it, getString(R.string.something_went_wrong)) }
         }
 
     }
@@ -342,11 +345,13 @@ class MusicPlayerFragment : Fragment() {
                             }
                             binding.loading.visibility = View.GONE
                         } else {
+                            isDownloading = false
                             context?.let { ToastUtil.showToast(it, getString(R.string.something_went_wrong)) }
                         }
                     }
 
                     override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                        isDownloading = false
                         context?.let { ToastUtil.showToast(it, getString(R.string.something_went_wrong)) }
                     }
 
@@ -381,20 +386,26 @@ class MusicPlayerFragment : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // The player is released only when the fragment is destroyed, not when its view is.
+        // The last player is released when the fragment is destroyed; earlier ones when the next
+        // one replaces them.
         exoPlayer?.release()
     }
 
     override fun onResume() {
         super.onResume()
-        // Playback resumes on return only when no save is under way.
-        if(!isDownloading)
+        // A player stopped in onStop stays idle until it is prepared again.
+        exoPlayer?.prepare()
+        // Playback resumes on return only when no save is under way, and the ticker with it.
+        if(!isDownloading) {
             exoPlayer?.playWhenReady = true
+            seekbarHandler.removeCallbacks(seekBarRunnable)
+            seekbarHandler.postDelayed(seekBarRunnable, 1000)
+        }
     }
 
     /**
      * Stopping here also drops the ticker, so nothing updates the view while the fragment is not
-     * visible.
+     * visible. onResume prepares the player again and restarts the ticker.
      */
     override fun onStop() {
         super.onStop()
@@ -496,6 +507,7 @@ class MusicPlayerFragment : Fragment() {
                 isDownloading  = true
                 if (didSaveSong) {
                     Toast.makeText(requireContext(), getString(R.string.saved_done), Toast.LENGTH_SHORT).show()
+                    isDownloading = false
 
                 } else {
                     if (viewModel.isPlaying!!.value!!) {
@@ -597,6 +609,8 @@ class MusicPlayerFragment : Fragment() {
         } else {
             viewModel.isPlaying.value = true
             exoPlayer?.playWhenReady = true
+            // A ticker already running (one that a new song started) is replaced, not doubled.
+            seekbarHandler.removeCallbacks(seekBarRunnable)
             seekbarHandler.postDelayed(seekBarRunnable, 1000)
 
         }
@@ -673,12 +687,14 @@ class MusicPlayerFragment : Fragment() {
             var read: Int
 
             // The check is >= 0 rather than != -1. With a non-empty buffer, read never returns 0,
-            // so both stop at end of file.
-            while (fis.read(buffer).also { read = it } >= 0) {
-                it.write(buffer, 0, read)
+            // so both stop at end of file. The input is closed even if the copy throws.
+            try {
+                while (fis.read(buffer).also { read = it } >= 0) {
+                    it.write(buffer, 0, read)
+                }
+            } finally {
+                fis.close()
             }
-
-            fis.close()
             it.close()
             didSaveSong = true
             if (share) {
@@ -693,6 +709,10 @@ class MusicPlayerFragment : Fragment() {
             } else {
                 Toast.makeText(requireContext(), getString(R.string.saved_done), Toast.LENGTH_SHORT).show()
             }
+            // Cleared as after a download, once the permission screen has handed back.
+            Handler(Looper.getMainLooper()).postDelayed({
+                isDownloading = false
+            },500)
 
         }
     }

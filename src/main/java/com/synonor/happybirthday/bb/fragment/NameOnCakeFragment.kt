@@ -9,7 +9,9 @@ import android.provider.MediaStore
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -35,6 +37,13 @@ class NameOnCakeFragment : Fragment() {
     var isNameSelected: Boolean = true
 
     val viewModel: NameOnCakeViewModel by viewModels()
+
+    private var photoUri: Uri? = null
+
+    // The camera app writes the photo to photoUri; a taken photo is cropped like a picked one.
+    private val takePhoto = registerForActivityResult(ActivityResultContracts.TakePicture()) { taken ->
+        if (taken) photoUri?.let { startCrop(it) }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -143,11 +152,11 @@ class NameOnCakeFragment : Fragment() {
         dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
 
         dialog.findViewById<View>(R.id.takePhoto)?.setOnClickListener {
-            // The dialog is dismissed before the picker is launched.
+            // The dialog is dismissed before the camera is launched.
             dialog.dismiss()
-            ImagePicker.a.a(requireContext())
-                .g()
-                .e0 { uri -> startCrop(uri) }
+            val photo = File(activity?.cacheDir, "${System.currentTimeMillis()}_photo.jpeg")
+            photoUri = FileProvider.getUriForFile(requireContext(), "com.synonor.happybirthday.bb.provider", photo)
+            takePhoto.launch(photoUri)
         }
 
         dialog.findViewById<View>(R.id.selectGallery)?.setOnClickListener {

@@ -53,6 +53,7 @@ class SongWithNameFragment : Fragment() {
                 }
             }
             fileOutputStream.flush()
+            fileOutputStream.close()
             inputStream.close()
 
             val bundle = Bundle().apply {

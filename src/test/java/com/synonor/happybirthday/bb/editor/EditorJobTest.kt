@@ -34,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
@@ -194,6 +195,8 @@ class EditorJobTest {
     }
 
     @Test
+    // On a screen denser than one pixel a point, the size slider still sets pixels.
+    @Config(qualifiers = "xhdpi")
     fun theTextEditorStylesThePreviewAndDoneReturnsTheTextAsASticker() {
         val editor = openEditor()
         click(editor.binding!!.root, R.string.editor_add_text)

@@ -2,6 +2,7 @@ package com.synonor.happybirthday.bb.fragment
 
 import android.graphics.Bitmap
 import android.net.Uri
+import android.provider.MediaStore
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.synonor.happybirthday.bb.R
@@ -18,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 // Runs once the app compiles: move to src/test/java/ with ScreenDriver.kt.
@@ -43,6 +45,23 @@ class ImageScreensTest {
     private fun tap(list: RecyclerView, position: Int) {
         screens.row(list, position).itemView.findViewById<android.view.View>(R.id.itemImage).performClick()
         screens.idle()
+    }
+
+    /**
+     * Presses OK on the crop screen last started for a result, whose result MainActivity hands on,
+     * and gives the arguments of the editor that this opens.
+     */
+    private fun cropIntoEditor(shadow: org.robolectric.shadows.ShadowActivity): android.os.Bundle {
+        val cropRequest = shadow.nextStartedActivityForResult
+        val crop = org.robolectric.Robolectric.buildActivity(UCropActivity::class.java, cropRequest.intent).setup().get()
+        val ok = ArrayList<android.view.View>()
+        crop.window.decorView.findViewsWithText(ok, crop.getString(android.R.string.ok), android.view.View.FIND_VIEWS_WITH_TEXT)
+        ok.single().performClick()
+        val cropped = org.robolectric.Shadows.shadowOf(crop)
+        shadow.receiveResult(cropRequest.intent, cropped.resultCode, cropped.resultIntent)
+        screens.idle()
+        assertEquals(R.id.editorFragment, screens.nav.currentDestination?.id)
+        return screens.nav.currentBackStackEntry!!.arguments!!
     }
 
     @Test
@@ -92,19 +111,34 @@ class ImageScreensTest {
         val shadow = org.robolectric.Shadows.shadowOf(screens.activity)
         shadow.nextStartedActivity
         UCrop.of(Uri.fromFile(photo), Uri.fromFile(File(screens.context.cacheDir, "cropped.jpeg"))).start(screens.activity)
-        val cropRequest = shadow.nextStartedActivityForResult
-        val crop = org.robolectric.Robolectric.buildActivity(UCropActivity::class.java, cropRequest.intent).setup().get()
-        val ok = ArrayList<android.view.View>()
-        crop.window.decorView.findViewsWithText(ok, crop.getString(android.R.string.ok), android.view.View.FIND_VIEWS_WITH_TEXT)
-        ok.single().performClick()
-        val cropped = org.robolectric.Shadows.shadowOf(crop)
-        shadow.receiveResult(cropRequest.intent, cropped.resultCode, cropped.resultIntent)
-        screens.idle()
-        assertEquals(R.id.editorFragment, screens.nav.currentDestination?.id)
-        val args = screens.nav.currentBackStackEntry!!.arguments!!
+        val args = cropIntoEditor(shadow)
         assertEquals(adapter.itemList[0].url, args.getString("imageUrl"))
         assertTrue(args.getBoolean("isFrame"))
         assertNotNull(args.getParcelable<Bitmap>("frameImage"))
+    }
+
+    @Test
+    fun aPhotoTakenForACakeIsCroppedAndOpensTheEditorWithIt() {
+        val cakes = screens.open(R.id.imagesFragment) as NameOnCakeFragment
+        val adapter = loaded({ cakes.binding?.nameOnCakeRV }, "cake_", 3)
+        cakes.binding!!.photoOnCake.performClick()
+        tap(cakes.binding!!.nameOnCakeRV, 0)
+        screens.waitFor("source dialog") { ShadowDialog.getLatestDialog()?.findViewById<android.view.View>(R.id.takePhoto) != null }
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.takePhoto).performClick()
+        val shadow = org.robolectric.Shadows.shadowOf(screens.activity)
+        val camera = shadow.nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+        // The camera app writes its photo where it is asked to, then answers OK.
+        val output = camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        screens.context.contentResolver.openOutputStream(output)!!.use {
+            Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        shadow.receiveResult(camera.intent, android.app.Activity.RESULT_OK, null)
+        screens.idle()
+        val args = cropIntoEditor(shadow)
+        assertEquals(adapter.itemList[0].url, args.getString("imageUrl"))
+        assertTrue(args.getBoolean("selectImageWillShow"))
+        assertNotNull(args.getParcelable<Bitmap>("roundedImage"))
     }
 
     @Test

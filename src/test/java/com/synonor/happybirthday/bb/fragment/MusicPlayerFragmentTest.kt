@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.URL
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class MusicPlayerFragmentTest {
@@ -61,6 +62,26 @@ class MusicPlayerFragmentTest {
         ShadowLooper.idleMainLooper()
         assertTrue(player.exoPlayer!!.playWhenReady)
         assertEquals(true, player.viewModel.isPlaying.value)
+
+        // Paused, then the next song (whose ticker starts with it), then play: one second a second.
+        player.binding.playPause.performClick()
+        player.binding.nextIV.performClick()
+        player.binding.playPause.performClick()
+        ShadowLooper.idleMainLooper()
+        val from = player.currentPosition
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        assertEquals(from + 3, player.currentPosition)
+    }
+
+    @Test
+    fun leavingTheAppAndComingBackPlaysOn() {
+        screens.controller.pause().stop()
+        val at = player.exoPlayer!!.currentPosition
+        screens.controller.start().resume()
+        screens.waitUntil { player.exoPlayer!!.currentPosition > at + 500 }
+        val shown = player.currentPosition
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        assertEquals(shown + 2, player.currentPosition)
     }
 
     @Test
@@ -68,7 +89,10 @@ class MusicPlayerFragmentTest {
         val steps = listOf(player.binding.nextIV to 1, player.binding.nextIV to 2, player.binding.nextIV to 0,
             player.binding.previusIV to 2, player.binding.previusIV to 1)
         for ((button, index) in steps) {
+            val last = player.exoPlayer!!
             button.performClick()
+            // the song left is released: its playback thread ends
+            screens.waitUntil { !last.playbackLooper.thread.isAlive }
             ShadowLooper.idleMainLooper()
             assertEquals(songs[index].name, player.viewModel.currentSong!!.value!!.name)
             player.binding.executePendingBindings()
@@ -98,5 +122,12 @@ class MusicPlayerFragmentTest {
         val sent = shadowOf(app).nextStartedActivity.let { if (it.action == Intent.ACTION_CHOOSER) it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!! else it }
         assertEquals(Intent.ACTION_SEND, sent.action)
         assertEquals(player.musicFileUri, sent.getParcelableExtra(Intent.EXTRA_STREAM))
+
+        // Saving again only says it is saved; back in the app, the song plays on.
+        player.binding.saveIV.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(player.getString(R.string.saved_done), ShadowToast.getTextOfLatestToast())
+        screens.controller.pause().stop().start().resume()
+        assertTrue(player.exoPlayer!!.playWhenReady)
     }
 }

@@ -18,7 +18,7 @@ import java.time.Duration
  * the host's audio decoder in.
  */
 class SongScreens {
-    private val controller = Robolectric.buildActivity(MainActivity::class.java)
+    val controller = Robolectric.buildActivity(MainActivity::class.java)
     val activity: MainActivity
     val base: String
 

@@ -214,9 +214,9 @@ class TextEditorFragment : Fragment(), EditorInterface {
         binding?.textSizeSB?.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // The base is 12sp converted to whole pixels, and the progress is added on top of
-                // it.
+                // it; the sum is set as pixels.
                 val textSize = spToPx(12f, requireContext()) + progress
-                binding?.resultTV?.textSize = textSize.toFloat()
+                binding?.resultTV?.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize.toFloat())
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar?) {}
