@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import appconfig.ConfigDefaults
 import com.synonor.happybirthday.bb.AppProviders
+import com.synonor.happybirthday.bb.FreshStart
 import org.greenrobot.qwerty.common.AdDecors
 import org.greenrobot.qwerty.common.AdFormat
 import org.greenrobot.qwerty.common.AdRevenueLogger
@@ -148,8 +149,7 @@ class AdsTest {
             assertTrue(revenue.isEmpty())
         } finally {
             // The flag is process-wide and has no way back; the other tests run in this process.
-            Class.forName("org.greenrobot.qwerty.common.AdDisplayState").getDeclaredField("refreshRequested")
-                .apply { isAccessible = true }.setBoolean(null, false)
+            FreshStart.reset()
         }
     }
 }
