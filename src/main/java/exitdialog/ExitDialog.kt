@@ -1,10 +1,10 @@
 package exitdialog
 
 import androidx.fragment.app.FragmentActivity
-import f8.ModuleRegistry
+import org.greenrobot.exit.ModuleRegistry
 import org.greenrobot.exit.ExitDialogFragment
 import org.greenrobot.qwerty.common.AdDecors
-import org.greenrobot.qwerty.common.BannerAdLoader2
+import org.greenrobot.qwerty.common.NativeAdPlacement
 import org.greenrobot.qwerty.common.RemoteConfig
 
 /**
@@ -14,7 +14,7 @@ import org.greenrobot.qwerty.common.RemoteConfig
 class ExitDialog private constructor() {
     private var enableRCKey: String? = null
 
-    fun configure(enableRCKey: String, loader: BannerAdLoader2, decors: AdDecors?) {
+    fun configure(enableRCKey: String, loader: NativeAdPlacement, decors: AdDecors?) {
         this.enableRCKey = enableRCKey
         ModuleRegistry.getInstance().loader = loader
         ModuleRegistry.getInstance().decors = decors

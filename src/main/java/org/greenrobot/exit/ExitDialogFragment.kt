@@ -12,8 +12,6 @@ import android.widget.LinearLayout
 
 import androidx.fragment.app.DialogFragment
 
-import f8.ModuleRegistry
-
 import org.greenrobot.qwerty.common.AdDecors
 
 class ExitDialogFragment : DialogFragment() {

@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2
 import application.ApplicationHolder
 import org.greenrobot.qwerty.common.AdDecors
 import org.greenrobot.qwerty.common.AdUtils
-import org.greenrobot.qwerty.common.BannerAdLoader2
+import org.greenrobot.qwerty.common.NativeAdPlacement
 import org.greenrobot.qwerty.common.InterstitialAdPlacement
 import org.greenrobot.qwerty.common.InterstitialLoadListener
 import org.greenrobot.qwerty.common.InterstitialLoader
@@ -72,11 +72,10 @@ abstract class BaseTutorialActivity : AppCompatActivity(), InterstitialLoadListe
 
         nativeSkippedPages = getNativeSkippedPages()
         val pages = getTutorialPages()
-        // This local shadows the property. It is the page count after the remote-config cap is
-        // applied.
-        val pageCount = getPageCount(pages)
+        // The page count after the remote-config cap is applied.
+        val shownPageCount = getPageCount(pages)
 
-        pagerAdapter = TutorialPagerAdapter(this, pages, pageCount)
+        pagerAdapter = TutorialPagerAdapter(this, pages, shownPageCount)
 
         viewPager = findViewById(R.id.tut_view_pager)
         viewPager.adapter = pagerAdapter
@@ -138,7 +137,7 @@ abstract class BaseTutorialActivity : AppCompatActivity(), InterstitialLoadListe
         nativeVisibilityWrapper.visibility = View.GONE
     }
 
-    abstract fun getNativeAd(): BannerAdLoader2
+    abstract fun getNativeAd(): NativeAdPlacement
     abstract fun getIntersAd(): InterstitialAdPlacement
 
     abstract fun getNativeDecors(): AdDecors

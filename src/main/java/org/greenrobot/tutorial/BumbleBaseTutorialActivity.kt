@@ -57,14 +57,14 @@ abstract class BumbleBaseTutorialActivity : BaseTutorialActivity() {
 
         // The current page's button gets its full image at alpha 1. The others swap to the
         // inactive image if one is set, or are dimmed to 40% otherwise.
-        btnImgList.forEachIndexed { index, imgHighlighting ->
+        btnImgList.forEachIndexed { index, buttonImage ->
             if (position == index) {
-                imgHighlighting.setImageResource(buttons[index].btnImgRes)
-                imgHighlighting.alpha = 1f
+                buttonImage.setImageResource(buttons[index].btnImgRes)
+                buttonImage.alpha = 1f
             } else if (buttons[index].inactiveBtnImgRes != null) {
-                buttons[index].inactiveBtnImgRes?.let(imgHighlighting::setImageResource)
+                buttons[index].inactiveBtnImgRes?.let(buttonImage::setImageResource)
             } else {
-                imgHighlighting.alpha = 0.4f
+                buttonImage.alpha = 0.4f
             }
         }
 
@@ -137,14 +137,14 @@ abstract class BumbleBaseTutorialActivity : BaseTutorialActivity() {
         }
 
         nextButton.setOnClickListener { nextPage() }
-        val mediumGrey = ContextCompat.getColor(this, android.R.color.white)
+        val progressColor = ContextCompat.getColor(this, android.R.color.white)
         nextButtonProgress = ProgressBar(
             this,
             null,
             android.R.attr.progressBarStyle
         ).also { pb ->
             pb.isIndeterminate = true
-            pb.indeterminateTintList = ColorStateList.valueOf(mediumGrey)
+            pb.indeterminateTintList = ColorStateList.valueOf(progressColor)
             pb.isVisible = false
             // Added after the next button, so it sits on top of it. Being clickable, it absorbs
             // taps while visible instead of letting them reach nextButton.

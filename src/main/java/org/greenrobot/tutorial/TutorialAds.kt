@@ -1,7 +1,7 @@
 package org.greenrobot.tutorial
 
 import android.app.Activity
-import org.greenrobot.qwerty.common.BannerAdLoader2
+import org.greenrobot.qwerty.common.NativeAdPlacement
 import org.greenrobot.qwerty.common.BaseAdManager
 
 /**
@@ -12,7 +12,7 @@ class TutorialAds private constructor(private val nativeAdManager: BaseAdManager
     fun loadNativeAd(activity: Activity, enableRCKey: String) =
         nativeAdManager.ensureSecondaryAd(activity, enableRCKey)
 
-    fun nativeAd(enableRCKey: String): BannerAdLoader2 = nativeAdManager.createAdPlacement(enableRCKey)
+    fun nativeAd(enableRCKey: String): NativeAdPlacement = nativeAdManager.createAdPlacement(enableRCKey)
 
     companion object {
         fun from(activity: Activity, adManager: BaseAdManager, nativeAdManager: BaseAdManager) =

@@ -6,7 +6,7 @@ import com.synonor.happybirthday.bb.fragment.TutorialPagerFragment
 import com.synonor.happybirthday.bb.subsc.SubscriptionActivity
 import appconfig.PremiumOffer
 import org.greenrobot.qwerty.common.AdDecors
-import org.greenrobot.qwerty.common.BannerAdLoader2
+import org.greenrobot.qwerty.common.NativeAdPlacement
 import org.greenrobot.qwerty.common.InterstitialAdPlacement
 import org.greenrobot.tutorial.BumbleBaseTutorialActivity
 import org.greenrobot.tutorial.TutorialAds
@@ -47,7 +47,7 @@ class TutorialActivity : BumbleBaseTutorialActivity() {
 
     override fun getIntersAd(): InterstitialAdPlacement = AdMostAdManager.createInterstitialSource("admost_tut_inters_enabled")
 
-    override fun getNativeAd(): BannerAdLoader2 = TutorialAds.from(this, AdMostAdManager, AdMostNativeAdManager).nativeAd("admost_tut_native_enabled")
+    override fun getNativeAd(): NativeAdPlacement = TutorialAds.from(this, AdMostAdManager, AdMostNativeAdManager).nativeAd("admost_tut_native_enabled")
 
     override fun getNativeDecors(): AdDecors = AdDecors.AdDecorsBuilder(this).setShadowColor(R.color.colorGrey).setMargin(30)
             .enableAll().setPaddingStart(7).setTitleColor(R.color.colorWhite).setButtonDrawableColor(R.color.white07)

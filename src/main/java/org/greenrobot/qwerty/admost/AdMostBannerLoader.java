@@ -44,11 +44,11 @@ public class AdMostBannerLoader extends org.greenrobot.qwerty.common.BannerAdLoa
 
     @Override
     protected void doLoad(Activity activity) {
-        String appId;
+        String zoneId;
         if (AdUtils.isDebugOrForced(activity)) {
-            appId = AdMostUtils.TEST_BANNER_ID;
+            zoneId = AdMostUtils.TEST_BANNER_ID;
         } else {
-            appId = RemoteConfig.getString(activity, placementKey);
+            zoneId = RemoteConfig.getString(activity, placementKey);
         }
 
         // The weak reference keeps the long-lived SDK listener from holding the activity alive. It
@@ -56,10 +56,9 @@ public class AdMostBannerLoader extends org.greenrobot.qwerty.common.BannerAdLoa
         WeakReference<Activity> activityRef = new WeakReference<>(activity);
 
         // Banners use no view binder, so null is passed.
-        bannerView = new AdMostView(activity, appId.trim(), new AdMostViewListener() {
+        bannerView = new AdMostView(activity, zoneId.trim(), new AdMostViewListener() {
             @Override
             public void onClick(String pid) {
-                new StringBuilder().append("onClick in: ").append(AdUtils.getActivitySimpleName(activityRef));
                 // A click resets the loader state.
                 onReset();
             }
@@ -71,8 +70,7 @@ public class AdMostBannerLoader extends org.greenrobot.qwerty.common.BannerAdLoa
             }
 
             @Override
-            public void onReady(String pid, int e, View adView) {
-                new StringBuilder().append("onReady in: ").append(AdUtils.getActivitySimpleName(activityRef));
+            public void onReady(String pid, int ecpm, View adView) {
                 // The SDK-provided view is handed to the base loader for display.
                 onLoadSucceeded(adView);
             }

@@ -23,7 +23,7 @@ public class AdMostOnResumeAdsHelper implements DefaultLifecycleObserver, Applic
     private static AdMostOnResumeAdsHelper INSTANCE;
     private static final String TAG = "AdMostOnResumeAdsHelper";
     private final ActivityPredicate predicate;
-    private InterstitialLoader.InterstitialShower onresumeAd;
+    private InterstitialLoader.InterstitialShower onResumeAd;
     private Activity currentActivity;
     private String stoppedActivityName;
 
@@ -46,7 +46,7 @@ public class AdMostOnResumeAdsHelper implements DefaultLifecycleObserver, Applic
         if (INSTANCE == null) {
             throw new IllegalArgumentException("AdMostOpenAdsHelper is not initialized. call AdMostOpenAdsHelper.init in Application->onCreate");
         }
-        INSTANCE.onresumeAd = ad;
+        INSTANCE.onResumeAd = ad;
     }
 
     @Override
@@ -104,7 +104,6 @@ public class AdMostOnResumeAdsHelper implements DefaultLifecycleObserver, Applic
 
         // Returning from an activity whose class name contains ".ads." shows no on-resume ad.
         if (stoppedActivityName != null && stoppedActivityName.contains(".ads.")) {
-            new StringBuilder().append("stoppedActivityName: ").append(stoppedActivityName);
             return;
         }
 
@@ -117,10 +116,10 @@ public class AdMostOnResumeAdsHelper implements DefaultLifecycleObserver, Applic
             return;
         }
 
-        if (onresumeAd != null) {
+        if (onResumeAd != null) {
             // The SDK is given the current activity before the ad is shown on it.
             AdMost.getInstance().setLauncherActivity(currentActivity);
-            onresumeAd.showNow("onresume_inters", currentActivity);
+            onResumeAd.showNow("onresume_inters", currentActivity);
         }
     }
 

@@ -23,7 +23,7 @@ public class ConsentHelper {
      * Does nothing for a finished activity. Otherwise the listener gets a yes/no from the SDK's
      * privacy consent callback.
      */
-    public static void requestPrivacyConsent(Context context, IntersLoadListener listener) {
+    public static void requestPrivacyConsent(Context context, ConsentListener listener) {
         if (AdUtils.isActivityDone(context)) return;
 
         AdMost.getInstance().setPrivacyConsentListener(context, consent -> notifyConsent(context, listener, consent));
@@ -33,8 +33,8 @@ public class ConsentHelper {
         if (AdUtils.isActivityDone(activity)) return null;
 
         // getSavedConsent and saveConsent must use the same file, "Pref_AdMostConsent", and the
-        // same key. Mode 0 is MODE_PRIVATE.
-        SharedPreferences preference = activity.getSharedPreferences("Pref_" + "AdMostConsent", 0);
+        // same key.
+        SharedPreferences preference = activity.getSharedPreferences("Pref_AdMostConsent", Context.MODE_PRIVATE);
         String consentText = preference.getString("enablePersonalizedAds", "");
         // An empty string means no choice is stored, so null is returned.
         if ("".equals(consentText)) {
@@ -48,12 +48,12 @@ public class ConsentHelper {
         return null;
     }
 
-    private static void notifyConsent(Context context, IntersLoadListener listener, String consent) {
+    private static void notifyConsent(Context context, ConsentListener listener, String consent) {
         // A debuggable build always counts as positive. Otherwise the result is positive unless
         // the SDK reports "None" or a refresh is requested.
         boolean isConsentPositive = AdUtils.isDebuggable(context) || (!"None".equals(consent) && !AdUtils.isRefreshRequested());
 
-        listener.onIntersLoaded(isConsentPositive);
+        listener.onConsentResult(isConsentPositive);
     }
 
     private static void onForceShowClick(FragmentActivity context, View clickedView) {
@@ -90,7 +90,7 @@ public class ConsentHelper {
     public static void saveConsent(Activity activity, Boolean selectedConsent) {
         if (AdUtils.isActivityDone(activity)) return;
 
-        SharedPreferences preferences = activity.getSharedPreferences("Pref_AdMostConsent", 0);
+        SharedPreferences preferences = activity.getSharedPreferences("Pref_AdMostConsent", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = preferences.edit();
         // Writing null stores "", which reads back as no choice.
         edit.putString("enablePersonalizedAds", selectedConsent == null ? "" : selectedConsent.toString());

@@ -39,22 +39,21 @@ public class InterstitialAdLoader extends InterstitialLoader {
 
     @Override
     protected void onInitialize(Activity activity) {
-        String appId;
+        String zoneId;
         if (AdUtils.isDebugOrForced(activity)) {
-            appId = AdMostUtils.TEST_INTERS_ID;
+            zoneId = AdMostUtils.TEST_INTERS_ID;
         } else {
-            appId = RemoteConfig.getString(activity, placementKey);
+            zoneId = RemoteConfig.getString(activity, placementKey);
         }
 
         // The ad object is built once per initialization. doLoad and showAd do nothing useful
         // until it exists.
-        interstitialAd = new AdMostInterstitial(activity, appId.trim(), new AdMostAdListener() {
+        interstitialAd = new AdMostInterstitial(activity, zoneId.trim(), new AdMostAdListener() {
             private final WeakReference<Activity> activityRef = new WeakReference<>(activity);
             private double revenue;
 
             @Override
             public void onClicked(String pid) {
-                new StringBuilder().append("onClicked in: ").append(AdUtils.getActivitySimpleName(activityRef));
                 // A click runs the dismiss callback, so the caller's flow continues without
                 // waiting for onDismiss.
                 runDismissCallback();
@@ -66,7 +65,6 @@ public class InterstitialAdLoader extends InterstitialLoader {
 
             @Override
             public void onDismiss(String pid) {
-                new StringBuilder().append("onDismiss in: ").append(AdUtils.getActivitySimpleName(activityRef));
                 onClosed();
             }
 
@@ -78,7 +76,6 @@ public class InterstitialAdLoader extends InterstitialLoader {
 
             @Override
             public void onReady(String pid, int ecpm) {
-                new StringBuilder().append("onReady in: ").append(AdUtils.getActivitySimpleName(activityRef)).append(", ecpm: ").append(ecpm);
                 onLoadSucceeded();
                 // Revenue is ecpm divided by 100, so 250 gives 2.5. It is kept until the ad is
                 // shown.

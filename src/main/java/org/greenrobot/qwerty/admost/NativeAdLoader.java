@@ -27,7 +27,7 @@ public class NativeAdLoader extends org.greenrobot.qwerty.common.BannerAdLoader 
     private final String placementKey;
     private int layoutId;
     private RevenueListener revenueListener;
-    private AdMostView adView;
+    private AdMostView nativeView;
 
     public NativeAdLoader(String placementKey, @NonNull AdFormat adSize) {
         // A layout id of 0 means the default layout is chosen by format at load time.
@@ -67,11 +67,11 @@ public class NativeAdLoader extends org.greenrobot.qwerty.common.BannerAdLoader 
 
     @Override
     protected void doLoad(Activity activity) {
-        String appId;
+        String zoneId;
         if (AdUtils.isDebugOrForced(activity)) {
-            appId = AdMostUtils.TEST_NATIVE_ID;
+            zoneId = AdMostUtils.TEST_NATIVE_ID;
         } else {
-            appId = RemoteConfig.getString(activity, placementKey);
+            zoneId = RemoteConfig.getString(activity, placementKey);
         }
 
         // The default is picked on the first load and stored, so later loads reuse it.
@@ -101,10 +101,9 @@ public class NativeAdLoader extends org.greenrobot.qwerty.common.BannerAdLoader 
 
         WeakReference<Activity> activityRef = new WeakReference<>(activity);
 
-        adView = new AdMostView(activity, appId.trim(), new AdMostViewListener() {
+        nativeView = new AdMostView(activity, zoneId.trim(), new AdMostViewListener() {
             @Override
             public void onClick(String pid) {
-                new StringBuilder().append("onClick in: ").append(AdUtils.getActivitySimpleName(activityRef));
                 onReset();
             }
 
@@ -116,7 +115,6 @@ public class NativeAdLoader extends org.greenrobot.qwerty.common.BannerAdLoader 
 
             @Override
             public void onReady(String pid, int ecpm, View adView) {
-                new StringBuilder().append("onReady in: ").append(AdUtils.getActivitySimpleName(activityRef)).append(", ecpm: ").append(ecpm);
                 TextView attributionText = adView.findViewById(R.id.ad_attribution);
                 if (attributionText != null) {
                     // The SDK's attribution text is replaced with the app's own string resource.
@@ -141,6 +139,6 @@ public class NativeAdLoader extends org.greenrobot.qwerty.common.BannerAdLoader 
         } else if (adSize == AdFormat.NATIVE_LARGE) {
             nativeSize = "native_large";
         }
-        adView.load(nativeSize);
+        nativeView.load(nativeSize);
     }
 }

@@ -27,36 +27,36 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
     }
 
     @Override
-    public void onActivityCreated(@NonNull Activity a, @Nullable Bundle savedInstanceState) {
+    public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
     }
 
     @Override
-    public void onActivityStarted(@NonNull Activity a) {
+    public void onActivityStarted(@NonNull Activity activity) {
     }
 
     @Override
-    public void onActivityResumed(@NonNull Activity a) {
+    public void onActivityResumed(@NonNull Activity activity) {
         resumed = true;
     }
 
     @Override
-    public void onActivityPaused(@NonNull Activity a) {
+    public void onActivityPaused(@NonNull Activity activity) {
         resumed = false;
-        listener.onActivityPaused(a);
+        listener.onActivityPaused(activity);
     }
 
     @Override
-    public void onActivityStopped(@NonNull Activity a) {
-        listener.onActivityStopped(a);
+    public void onActivityStopped(@NonNull Activity activity) {
+        listener.onActivityStopped(activity);
     }
 
     @Override
-    public void onActivitySaveInstanceState(@NonNull Activity a, @NonNull Bundle outState) {
+    public void onActivitySaveInstanceState(@NonNull Activity activity, @NonNull Bundle outState) {
     }
 
     @Override
-    public void onActivityDestroyed(@NonNull Activity a) {
-        listener.onActivityDestroyed(a);
+    public void onActivityDestroyed(@NonNull Activity activity) {
+        listener.onActivityDestroyed(activity);
     }
 
     public interface ActivityLifecycleListener {

@@ -48,12 +48,12 @@ public class AdUtils {
     /**
      * Returns an empty string once the activity has been collected.
      */
-    public static String getActivitySimpleName(WeakReference<Activity> activity) {
-        Activity a = activity.get();
-        if (a == null) {
+    public static String getActivitySimpleName(WeakReference<Activity> activityRef) {
+        Activity activity = activityRef.get();
+        if (activity == null) {
             return "";
         }
-        return a.getClass().getSimpleName();
+        return activity.getClass().getSimpleName();
     }
 
     /**

@@ -64,11 +64,11 @@ public abstract class BannerAdLoader {
      * the padding, never below 0. For example, 12 px outer with 8 px padding gives 4 px.
      */
     private void applyLayoutStyle(Context context, @NonNull AdDecors adStyle) {
-        int paddingDp = AdUtils.dpToPx(context, adStyle.getIconSize());
-        int topPadding = adStyle.isShowTitle() ? paddingDp : 0;
-        int bottomPadding = adStyle.isShowIcon() ? paddingDp : 0;
-        int leftPadding = adStyle.isShowButton() ? paddingDp : 0;
-        int rightPadding = adStyle.isShowBody() ? paddingDp : 0;
+        int paddingPx = AdUtils.dpToPx(context, adStyle.getIconSize());
+        int topPadding = adStyle.isShowTitle() ? paddingPx : 0;
+        int bottomPadding = adStyle.isShowIcon() ? paddingPx : 0;
+        int leftPadding = adStyle.isShowButton() ? paddingPx : 0;
+        int rightPadding = adStyle.isShowBody() ? paddingPx : 0;
         outerCard.setContentPadding(leftPadding, topPadding, rightPadding, bottomPadding);
 
         // This is null until show has attached the card, and then the margins wait for the next
@@ -90,7 +90,7 @@ public abstract class BannerAdLoader {
         int outerCorner = AdUtils.dpToPx(context, adStyle.getPaddingStart());
         outerCard.setRadius(outerCorner);
 
-        int innerCorner = Math.max(outerCorner - paddingDp, 0);
+        int innerCorner = Math.max(outerCorner - paddingPx, 0);
         innerCard.setRadius(innerCorner);
     }
 
@@ -272,8 +272,8 @@ public abstract class BannerAdLoader {
     }
 
     public static void releaseAll() {
-        for (BannerAdLoader al : instances) {
-            al.releaseView();
+        for (BannerAdLoader loader : instances) {
+            loader.releaseView();
         }
     }
 
@@ -383,11 +383,11 @@ public abstract class BannerAdLoader {
         }
 
         /**
-         * Moves the single card into weakContainer. loadedTime is non-zero only after a load.
+         * Moves the single card into container. loadedTime is non-zero only after a load.
          */
-        public final void show(LinearLayout weakContainer, AdDecors adStyle) {
+        public final void show(LinearLayout container, AdDecors adStyle) {
             if (outerCard == null) {
-                weakContainer.setVisibility(View.GONE);
+                container.setVisibility(View.GONE);
                 return;
             }
             if (!displayedLogged && loadedTime != 0) {
@@ -399,14 +399,14 @@ public abstract class BannerAdLoader {
             // A view can have only one parent, so it is detached from the previous container
             // before being added.
             release();
-            weakContainer.removeAllViews();
-            weakContainer.addView(outerCard);
+            container.removeAllViews();
+            container.addView(outerCard);
             // The container must already have layout params. A WRAP_CONTENT container gets a fixed
             // inner height from getHeight; any other height makes both cards fill it.
-            if (weakContainer.getLayoutParams().height == LinearLayout.LayoutParams.WRAP_CONTENT) {
+            if (container.getLayoutParams().height == LinearLayout.LayoutParams.WRAP_CONTENT) {
                 outerCard.setLayoutParams(new LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-                int height = getHeight(weakContainer.getContext());
+                int height = getHeight(container.getContext());
                 innerCard.setLayoutParams(new FrameLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT, height));
             } else {
@@ -416,9 +416,9 @@ public abstract class BannerAdLoader {
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             }
             if (contentLoaded) {
-                applyActiveStyle(weakContainer.getContext());
+                applyActiveStyle(container.getContext());
             } else {
-                applyDefaultLayout(weakContainer.getContext());
+                applyDefaultLayout(container.getContext());
             }
         }
 

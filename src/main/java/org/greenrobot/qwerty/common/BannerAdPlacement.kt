@@ -5,7 +5,7 @@ import android.content.Context
 import android.widget.LinearLayout
 
 abstract class BannerAdPlacement(private val positionRCKey: String) {
-    abstract fun loadBannerAd(activity: Activity, adContainer: LinearLayout, adView: AdDecors? = null)
+    abstract fun loadBannerAd(activity: Activity, container: LinearLayout, decors: AdDecors? = null)
 
     fun selectContainer(context: Context, top: LinearLayout, bottom: LinearLayout): LinearLayout {
         // A remote config value of 0 selects the top container; any other value selects the bottom

@@ -41,7 +41,7 @@ abstract class BaseAdManager {
 
     fun createInterstitialSource(showRCKey: String): InterstitialAdPlacement = InterstitialSource(showRCKey, this)
 
-    fun createAdPlacement(enableRCKey: String): BannerAdLoader2 = object: BannerAdLoader2() {
+    fun createAdPlacement(enableRCKey: String): NativeAdPlacement = object: NativeAdPlacement() {
         override fun loadBanner(activity: Activity, container: LinearLayout, decors: AdDecors?) {
             showSecondaryAd(activity, enableRCKey, container, decors)
         }

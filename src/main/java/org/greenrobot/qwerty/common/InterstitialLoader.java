@@ -123,7 +123,7 @@ public abstract class InterstitialLoader implements ActivityLifecycleTracker.Act
             }
         } else {
             timeoutMs = 30000;
-            mainHandler.postDelayed(timeoutRunnable, 30000);
+            mainHandler.postDelayed(timeoutRunnable, timeoutMs);
         }
     }
 
@@ -235,9 +235,9 @@ public abstract class InterstitialLoader implements ActivityLifecycleTracker.Act
         cancelCallbacks();
         state = AdLoadState.LOADED;
         if (!shown && showRequested) {
-            Activity a = pendingActivity.get();
-            if (canShowNow() && a != null) {
-                tryShow(pendingPlacement, a);
+            Activity activity = pendingActivity.get();
+            if (canShowNow() && activity != null) {
+                tryShow(pendingPlacement, activity);
             } else {
                 completeShow();
             }
@@ -340,7 +340,7 @@ public abstract class InterstitialLoader implements ActivityLifecycleTracker.Act
 
     protected abstract void destroyAd();
 
-    protected abstract void showAd(String placement, final Activity activitiy);
+    protected abstract void showAd(String placement, final Activity activity);
 
     public class InterstitialShower {
         /**
@@ -349,13 +349,13 @@ public abstract class InterstitialLoader implements ActivityLifecycleTracker.Act
          * otherwise it is answered at once without an ad. Returns true only when showAd was
          * called.
          */
-        private boolean tryShowAd(String placement, Activity activity, Runnable onDismissCallback) {
-            InterstitialLoader.this.pendingShowCallback = onDismissCallback;
-            InterstitialLoader.this.shown = false;
+        private boolean tryShowAd(String placement, Activity activity, Runnable callback) {
+            pendingShowCallback = callback;
+            shown = false;
             if (state == AdLoadState.LOADED && canShowNow()) {
                 return tryShow(placement, activity);
             } else if (state == AdLoadState.LOADING && !reloadEnabled) {
-                InterstitialLoader.this.showRequested = true;
+                showRequested = true;
                 pendingPlacement = placement;
                 pendingActivity = new WeakReference<>(activity);
             } else { // cannot be shown now; reload after a failed load
@@ -370,8 +370,8 @@ public abstract class InterstitialLoader implements ActivityLifecycleTracker.Act
         /**
          * Does nothing when the activity is gone or finishing.
          */
-        private static void startActivityAndFinish(WeakReference activityRef, Intent intent) {
-            Activity activity = (Activity) activityRef.get();
+        private static void startActivityAndFinish(WeakReference<Activity> activityRef, Intent intent) {
+            Activity activity = activityRef.get();
             if (!AdUtils.isActivityDone(activity)) {
                 activity.startActivity(intent);
                 activity.finish();
@@ -383,7 +383,7 @@ public abstract class InterstitialLoader implements ActivityLifecycleTracker.Act
          * pre-increment, trials 3, 6 and 9 show. Debug builds show every trial. With
          * useTrialCounter, the value before incrementing is used, so the first trial shows.
          */
-        private void showWithFrequency(String placement, Activity a, Runnable callback) {
+        private void showWithFrequency(String placement, Activity activity, Runnable callback) {
             String skipReason = null;
             long trialFrequency = RemoteConfig.getLong(appContext, "common_inters_frequency");
             if (trialFrequency <= 0) {
@@ -412,8 +412,7 @@ public abstract class InterstitialLoader implements ActivityLifecycleTracker.Act
                 }
             }
             if (skipReason == null) {
-                boolean shown = tryShowAd(placement, a, callback);
-                if (!shown) {
+                if (!tryShowAd(placement, activity, callback)) {
                     // A failed attempt does not use up a trial.
                     AdDisplayState.decrementTrialCounter();
                 }
@@ -440,19 +439,19 @@ public abstract class InterstitialLoader implements ActivityLifecycleTracker.Act
          * The callback opens intent and finishes the activity, either after the ad is dismissed or
          * at once. It holds the activity weakly. No frequency cap applies here.
          */
-        public void showOrOpen(String placement, @NonNull Activity a, String openRCKey, @NonNull Intent intent) {
-            WeakReference activityRef = new WeakReference<>(a);
+        public void showOrOpen(String placement, @NonNull Activity activity, String openRCKey, @NonNull Intent intent) {
+            WeakReference<Activity> activityRef = new WeakReference<>(activity);
             Runnable callback = () -> startActivityAndFinish(activityRef, intent);
-            if (RemoteConfig.isEnabled(a, openRCKey)) {
-                tryShowAd(placement, a, callback);
+            if (RemoteConfig.isEnabled(activity, openRCKey)) {
+                tryShowAd(placement, activity, callback);
             } else {
                 callback.run();
             }
         }
 
-        public void showWithCallback(String placement, @NonNull Activity a, String openRCKey, Runnable callback) {
-            if (RemoteConfig.isEnabled(a, openRCKey))
-                showWithFrequency(placement, a, callback);
+        public void showWithCallback(String placement, @NonNull Activity activity, String openRCKey, Runnable callback) {
+            if (RemoteConfig.isEnabled(activity, openRCKey))
+                showWithFrequency(placement, activity, callback);
             else if (callback != null) {
                 callback.run();
             }
@@ -461,8 +460,8 @@ public abstract class InterstitialLoader implements ActivityLifecycleTracker.Act
         /**
          * No callback and no frequency cap.
          */
-        public void showNow(String placement, @NonNull Activity a) {
-            tryShowAd(placement, a, null);
+        public void showNow(String placement, @NonNull Activity activity) {
+            tryShowAd(placement, activity, null);
         }
     }
 }

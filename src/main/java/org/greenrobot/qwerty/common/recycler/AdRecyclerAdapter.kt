@@ -111,7 +111,7 @@ abstract class AdRecyclerAdapter<VH : RecyclerView.ViewHolder>(
     abstract fun createItemViewHolder(parent: ViewGroup, viewType: Int): VH
 
     private inner class AdViewHolder(itemView: View,
-                                     private var listener: AdHolder? = null) :
+                                     private var adHolder: AdHolder? = null) :
         RecyclerView.ViewHolder(itemView) {
 
         /**
@@ -119,7 +119,7 @@ abstract class AdRecyclerAdapter<VH : RecyclerView.ViewHolder>(
          * the holder fails.
          */
         private val adContainer: LinearLayout = itemView.findViewById(R.id.adContainer)
-        private val adView = AdDecorsBuilder(itemView.context).withoutMargin().build()
+        private val decors = AdDecorsBuilder(itemView.context).withoutMargin().build()
 
         fun onAttached() {
             // AdPool offers no way to show an ad
@@ -127,10 +127,10 @@ abstract class AdRecyclerAdapter<VH : RecyclerView.ViewHolder>(
         }
 
         fun onDetached() {
-            if(listener!= null){
+            if(adHolder!= null){
                 throw NullPointerException()
             }
-            listener = null
+            adHolder = null
         }
 
     }

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
  * RecyclerView that drops its adapter when detached from the window.
  */
 class AdRecyclerView @JvmOverloads constructor(
-        ctx: Context, set: AttributeSet? = null, defStyleAttr: Int = 0)
-    : RecyclerView(ctx, set, defStyleAttr) {
+        context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0)
+    : RecyclerView(context, attrs, defStyleAttr) {
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()

@@ -1,14 +1,14 @@
-package f8
+package org.greenrobot.exit
 
 import org.greenrobot.qwerty.common.AdDecors
-import org.greenrobot.qwerty.common.BannerAdLoader2
+import org.greenrobot.qwerty.common.NativeAdPlacement
 
 /**
  * Holds what ExitDialog.configure gives for the exit dialog to read: the native ad's loader and
  * decors, and the callback that leaving runs.
  */
 class ModuleRegistry private constructor() {
-    lateinit var loader: BannerAdLoader2
+    lateinit var loader: NativeAdPlacement
     var decors: AdDecors? = null
     var onExit: (() -> Unit)? = null
 
