@@ -1,6 +1,6 @@
 package app.birthday.data
 
-import r5.StringDecryptor
+import strings.StringDecryptor
 
 object ConfigStrings {
     /**

@@ -18,7 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import k8.Album
+import org.greenrobot.imagepicker.model.Album
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -18,7 +18,7 @@ import androidx.fragment.app.DialogFragment
 open class BaseRateDialogFragment : DialogFragment() {
   private lateinit var resultLauncher: ActivityResultLauncher<Intent>
   var listener: RateListener? = null
-  protected var currentRate = 0
+  protected var currentRate = DEFAULT_RATE
   var minRateForStoreRedirect = 4
 
   override fun onCreate(savedInstanceState: Bundle?) {

@@ -4,9 +4,9 @@ import android.view.ViewGroup
 
 import com.bumptech.glide.Glide
 
-import k8.Album
+import org.greenrobot.imagepicker.model.Album
 
-import l8.MediaCountFormatter
+import org.greenrobot.imagepicker.util.MediaCountFormatter
 
 import org.greenrobot.imagepicker.R
 import org.greenrobot.imagepicker.base.BaseRecyclerViewAdapter

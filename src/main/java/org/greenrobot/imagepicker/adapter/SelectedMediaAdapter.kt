@@ -54,7 +54,6 @@ class SelectedMediaAdapter : BaseRecyclerViewAdapter<Uri, SelectedMediaAdapter.M
         }
 
         override fun bind(data: Uri) {
-            "MediaViewHolder: $adapterPosition"
             binding.uri = data
         }
     }

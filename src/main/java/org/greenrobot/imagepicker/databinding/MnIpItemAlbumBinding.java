@@ -27,7 +27,7 @@ public abstract class MnIpItemAlbumBinding extends ViewDataBinding {
     public final android.widget.TextView tvMediaCount;
 
     @Bindable
-    protected k8.Album mAlbum;
+    protected org.greenrobot.imagepicker.model.Album mAlbum;
 
     @Bindable
     protected java.lang.Boolean mIsSelected;
@@ -42,10 +42,10 @@ public abstract class MnIpItemAlbumBinding extends ViewDataBinding {
         this.tvMediaCount = tvMediaCount;
     }
 
-    public abstract void setAlbum(@Nullable k8.Album album);
+    public abstract void setAlbum(@Nullable org.greenrobot.imagepicker.model.Album album);
 
     @Nullable
-    public k8.Album getAlbum() {
+    public org.greenrobot.imagepicker.model.Album getAlbum() {
         return mAlbum;
     }
 

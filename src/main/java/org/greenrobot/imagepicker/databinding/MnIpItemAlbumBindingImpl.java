@@ -67,7 +67,7 @@ public class MnIpItemAlbumBindingImpl extends MnIpItemAlbumBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (org.greenrobot.imagepicker.BR.album == variableId) {
-            setAlbum((k8.Album) variable);
+            setAlbum((org.greenrobot.imagepicker.model.Album) variable);
         }
         else if (org.greenrobot.imagepicker.BR.isSelected == variableId) {
             setIsSelected((java.lang.Boolean) variable);
@@ -82,7 +82,7 @@ public class MnIpItemAlbumBindingImpl extends MnIpItemAlbumBinding {
     }
 
     @Override
-    public void setAlbum(@Nullable k8.Album album) {
+    public void setAlbum(@Nullable org.greenrobot.imagepicker.model.Album album) {
         this.mAlbum = album;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -125,7 +125,7 @@ public class MnIpItemAlbumBindingImpl extends MnIpItemAlbumBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        k8.Album album = mAlbum;
+        org.greenrobot.imagepicker.model.Album album = mAlbum;
         java.lang.Boolean isSelected = mIsSelected;
         java.lang.String mediaCountText = mMediaCountText;
         if ((dirtyFlags & 0x8L) != 0) {

@@ -24,7 +24,7 @@ public abstract class MnIpLayoutSelectedAlbumDropDownBinding extends ViewDataBin
     public final android.widget.TextView tvSelectedAlbum;
 
     @Bindable
-    protected k8.Album mSelectedAlbum;
+    protected org.greenrobot.imagepicker.model.Album mSelectedAlbum;
 
     @Bindable
     protected java.lang.Boolean mIsOpened;
@@ -35,10 +35,10 @@ public abstract class MnIpLayoutSelectedAlbumDropDownBinding extends ViewDataBin
         this.tvSelectedAlbum = tvSelectedAlbum;
     }
 
-    public abstract void setSelectedAlbum(@Nullable k8.Album selectedAlbum);
+    public abstract void setSelectedAlbum(@Nullable org.greenrobot.imagepicker.model.Album selectedAlbum);
 
     @Nullable
-    public k8.Album getSelectedAlbum() {
+    public org.greenrobot.imagepicker.model.Album getSelectedAlbum() {
         return mSelectedAlbum;
     }
 

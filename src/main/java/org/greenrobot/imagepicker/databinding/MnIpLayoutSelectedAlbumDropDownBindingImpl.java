@@ -65,7 +65,7 @@ public class MnIpLayoutSelectedAlbumDropDownBindingImpl extends MnIpLayoutSelect
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (org.greenrobot.imagepicker.BR.selectedAlbum == variableId) {
-            setSelectedAlbum((k8.Album) variable);
+            setSelectedAlbum((org.greenrobot.imagepicker.model.Album) variable);
         }
         else if (org.greenrobot.imagepicker.BR.isOpened == variableId) {
             setIsOpened((java.lang.Boolean) variable);
@@ -77,7 +77,7 @@ public class MnIpLayoutSelectedAlbumDropDownBindingImpl extends MnIpLayoutSelect
     }
 
     @Override
-    public void setSelectedAlbum(@Nullable k8.Album selectedAlbum) {
+    public void setSelectedAlbum(@Nullable org.greenrobot.imagepicker.model.Album selectedAlbum) {
         this.mSelectedAlbum = selectedAlbum;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -110,7 +110,7 @@ public class MnIpLayoutSelectedAlbumDropDownBindingImpl extends MnIpLayoutSelect
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        k8.Album selectedAlbum = mSelectedAlbum;
+        org.greenrobot.imagepicker.model.Album selectedAlbum = mSelectedAlbum;
         java.lang.Boolean isOpened = mIsOpened;
         if ((dirtyFlags & 0x4L) != 0) {
             // The first pass and invalidateAll rebind every value.

@@ -37,15 +37,14 @@ internal class ImageZoomActivity : AppCompatActivity() {
      * The listener calls onLoaded whether the load fails or succeeds.
      */
     private fun loadImage(onLoaded: () -> Unit) {
-        val listener = GlideLoadListener(onLoaded)
         Glide.with(this)
             .load(uri)
             .apply(RequestOptions().dontTransform())
-            .listener(listener)
+            .listener(GlideLoadListener(onLoaded))
             .into(binding.ivMedia)
     }
 
-    private fun setSavedInstanceState(savedInstanceState: Bundle?) {
+    private fun readUri(savedInstanceState: Bundle?) {
         // Saved state wins over the launch intent, so after recreation the URI comes from
         // onSaveInstanceState.
         val bundle = savedInstanceState ?: intent.extras
@@ -57,7 +56,7 @@ internal class ImageZoomActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setSavedInstanceState(savedInstanceState)
+        readUri(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.mn_ip_activity_zoom_out)
         // For the shared-element animation, the transition name must equal the one set on the
         // source view, which is the same URI string.

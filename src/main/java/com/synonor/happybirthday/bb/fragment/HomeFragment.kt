@@ -13,9 +13,9 @@ import com.synonor.happybirthday.bb.adapter.HomeMenuAdapter
 import com.synonor.happybirthday.bb.adapter.ItemPositionListener
 import com.synonor.happybirthday.bb.databinding.FragmentHomeBinding
 import analytics.FirebaseAnalyticsFactory
-import model.HomeMenu as MenuItem
+import model.HomeMenu
 import application.ApplicationHolder
-import n8.NavHelper
+import navigation.NavHelper
 import org.greenrobot.rate.RateDialogLauncher
 
 class HomeFragment : Fragment() {
@@ -46,7 +46,7 @@ class HomeFragment : Fragment() {
 
 
     private fun handleItemClick(position: Int) {
-        val cb = {
+        val navigateAfterAd = {
             (activity as MainActivity).showAdAndThen {
                 // Positions follow the order of the list in initList: -1 is the top banner and 0
                 // to 10 are the menu rows. Reordering or adding rows means updating this mapping.
@@ -74,51 +74,51 @@ class HomeFragment : Fragment() {
                 return@showAdAndThen Unit
             }
         }
-        // cb is invoked only from the callback given here, so navigation happens only if that
+        // navigateAfterAd is invoked only from the callback given here, so navigation happens only if that
         // callback fires.
-        RateDialogLauncher.create(this) { _, _, _ -> cb() }.promptForTag("menu_click", 4)
+        RateDialogLauncher.create(this) { _, _, _ -> navigateAfterAd() }.promptForTag("menu_click", 4)
     }
 
     private fun initList() {
         val list = listOf(
-            MenuItem(
+            HomeMenu(
                 getString(R.string.birthday_song_with_name),
                 R.drawable.ic_birthday_song_with_name,
                 "menu_birthday_song_with_name"
             ),
-            MenuItem(getString(R.string.name_on_photo), R.drawable.ic_name_on_photo, "menu_name_on_photo"),
-            MenuItem(
+            HomeMenu(getString(R.string.name_on_photo), R.drawable.ic_name_on_photo, "menu_name_on_photo"),
+            HomeMenu(
                 getString(R.string.bday_photo_frame),
                 R.drawable.ic_bday_photo_frame, "menu_bday_photo_frame"
             ),
-            MenuItem(
+            HomeMenu(
                 getString(R.string.bday_wishes_image),
                 R.drawable.ic_bday_wishes_image, "menu_bday_wishes_image"
             ),
-            MenuItem(getString(R.string.bday_quotes), R.drawable.ic_bday_quotes, "menu_bday_quotes"),
-            MenuItem(
+            HomeMenu(getString(R.string.bday_quotes), R.drawable.ic_bday_quotes, "menu_bday_quotes"),
+            HomeMenu(
                 getString(R.string.monthly_tracking),
                 R.drawable.ic_monthly_tracking, "menu_monthly_tracking"
             ),
-            MenuItem(
+            HomeMenu(
                 getString(R.string.happy_birthday_songs),
                 R.drawable.ic_happy_birthday_songs, "menu_happy_birthday_songs"
             ),
-            MenuItem(
+            HomeMenu(
                 getString(R.string.special_for_family),
                 R.drawable.ic_special_for_family, "menu_special_for_family"
             ),
-            MenuItem(
+            HomeMenu(
                 getString(R.string.happy_birthday_songs_in_different_languages),
                 R.drawable.ic_happy_birthday_songs_in_different_languages,
                 "menu_happy_birthday_songs_in_different_languages"
             ),
-            MenuItem(
+            HomeMenu(
                 getString(R.string.happy_birthday_in_different_languages),
                 R.drawable.ic_happy_birthday_in_different_languages,
                 "menu_happy_birthday_in_different_languages"
             ),
-            MenuItem(
+            HomeMenu(
                 getString(R.string.greeting_cards),
                 R.drawable.ic_greeting_cards,
                 "menu_greeting_cards"

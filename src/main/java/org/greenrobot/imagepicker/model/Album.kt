@@ -1,4 +1,4 @@
-package k8
+package org.greenrobot.imagepicker.model
 
 import android.net.Uri
 

@@ -1,4 +1,4 @@
-package n8
+package navigation
 
 import android.os.Bundle
 import androidx.annotation.IdRes

@@ -1,4 +1,4 @@
-package r5
+package strings
 
 /**
  * The code's hidden strings are looked up by key. Nothing is decoded here: each key hands back its

@@ -1,4 +1,4 @@
-package l8
+package org.greenrobot.imagepicker.util
 
 import android.content.Context
 
