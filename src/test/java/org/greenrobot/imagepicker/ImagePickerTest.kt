@@ -88,7 +88,7 @@ class ImagePickerTest {
 
     @Test
     fun listsBothAlbumsAndSwitchingAlbumChangesTheGrid() {
-        ImagePicker.a(host).g().e0 { }
+        ImagePicker.with(host).dropDownAlbum().pickOne { }
         val picker = openPicker()
         val albumList = picker.findViewById<RecyclerView>(R.id.rvAlbum)
         val albums = (albumList.adapter as AlbumAdapter).items
@@ -110,8 +110,8 @@ class ImagePickerTest {
     @Test
     fun pickingOneImageHandsItsUriToTheCaller() {
         var picked: Uri? = null
-        (ImagePicker.a(host).g() as ImagePicker.Builder)
-            .e0 { selectedImageUri: Uri -> picked = selectedImageUri }
+        ImagePicker.with(host).dropDownAlbum()
+            .pickOne { selectedImageUri: Uri -> picked = selectedImageUri }
         val picker = openPicker()
         clickRow(grid(picker), 1)
         assertEquals(party[1], picked)
@@ -121,10 +121,10 @@ class ImagePickerTest {
     @Test
     fun aMaximumOfOneRefusesASecondPickWithItsMessage() {
         var picked: List<Uri>? = null
-        ImagePicker.a(host)
-            .g()
-            .U(1, "")
-            .g0 { uriList -> picked = uriList }
+        ImagePicker.with(host)
+            .dropDownAlbum()
+            .maxCount(1, "")
+            .pickMany { uriList -> picked = uriList }
         val picker = openPicker()
         clickRow(grid(picker), 0)
         clickRow(grid(picker), 1)
@@ -137,7 +137,7 @@ class ImagePickerTest {
     @Test
     fun unpickingFreesThePlaceForAnotherImage() {
         var picked: List<Uri>? = null
-        ImagePicker.a.a(host).g().U(1, "One photo only").g0 { picked = it }
+        ImagePicker.with(host).dropDownAlbum().maxCount(1, "One photo only").pickMany { picked = it }
         val picker = openPicker()
         clickRow(grid(picker), 0)
         clickRow(grid(picker), 0)

@@ -9,7 +9,7 @@ import org.greenrobot.imagepicker.builder.type.SelectType
 
 class ImagePicker {
 
-    companion object a {
+    companion object {
         /**
          * The builder whose picker is showing; the picker screen reads its options and hands its
          * result to its listener.
@@ -19,7 +19,7 @@ class ImagePicker {
         /**
          * A builder for a picker started from context.
          */
-        fun a(context: Context): Builder = Builder(context)
+        fun with(context: Context): Builder = Builder(context)
     }
 
     class Builder(context: Context) : ImagePickerBaseBuilder<Builder>(context) {
@@ -31,7 +31,7 @@ class ImagePicker {
         /**
          * Opens the picker for one image; a tap on an image hands its Uri to onSelected.
          */
-        fun e0(onSelected: (Uri) -> Unit) {
+        fun pickOne(onSelected: (Uri) -> Unit) {
             selectType = SelectType.SINGLE
             onSelectedListener = onSelected
             start()
@@ -41,7 +41,7 @@ class ImagePicker {
          * Opens the picker for several images, up to the maximum; Done hands their Uris, in the
          * order picked, to onSelected.
          */
-        fun g0(onSelected: (List<Uri>) -> Unit) {
+        fun pickMany(onSelected: (List<Uri>) -> Unit) {
             selectType = SelectType.MULTI
             onMultiSelectedListener = onSelected
             start()

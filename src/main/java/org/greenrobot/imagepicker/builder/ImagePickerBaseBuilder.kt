@@ -23,7 +23,7 @@ open class ImagePickerBaseBuilder<B : ImagePickerBaseBuilder<B>>(private val con
     /**
      * Shows the albums as a drop-down list above the image grid.
      */
-    fun g(): B {
+    fun dropDownAlbum(): B {
         isDropDownAlbum = true
         return this as B
     }
@@ -32,7 +32,7 @@ open class ImagePickerBaseBuilder<B : ImagePickerBaseBuilder<B>>(private val con
      * Allows at most maxCount picked images; a further pick is refused with maxCountMessage (the
      * picker's own wording when it is empty).
      */
-    fun U(maxCount: Int, maxCountMessage: String): B {
+    fun maxCount(maxCount: Int, maxCountMessage: String): B {
         this.maxCount = maxCount
         this.maxCountMessage = maxCountMessage
         return this as B

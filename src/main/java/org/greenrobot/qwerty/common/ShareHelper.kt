@@ -23,7 +23,7 @@ object ShareHelper {
 
     /** Shares a content URI, typed by what the content resolver says it holds. */
     @JvmStatic
-    fun f(context: Context, uri: Uri) {
+    fun shareUri(context: Context, uri: Uri) {
         val intent = Intent(Intent.ACTION_SEND).apply {
             type = context.contentResolver.getType(uri) ?: "*/*"
             putExtra(Intent.EXTRA_STREAM, uri)
@@ -34,8 +34,8 @@ object ShareHelper {
 
     /** Shares a file through the app's file provider. */
     @JvmStatic
-    fun d(context: Context, file: File?) {
-        f(context, FileProvider.getUriForFile(context, context.packageName + ".provider", file!!))
+    fun shareFile(context: Context, file: File?) {
+        shareUri(context, FileProvider.getUriForFile(context, context.packageName + ".provider", file!!))
     }
 
     private fun start(context: Context, intent: Intent) {

@@ -90,7 +90,7 @@ class EditorFragment : Fragment(), EditorActionListener {
     fun onPhotoCrop(croppedImageUri: Uri?) {
         croppedImageUri?.let { uri ->
 
-            if (Build.VERSION.SDK_INT < 28) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                 MediaStore.Images.Media.getBitmap(
                     activity?.contentResolver,
                     uri
@@ -152,12 +152,12 @@ class EditorFragment : Fragment(), EditorActionListener {
         } else {
             // RGB_565 has no alpha channel, so transparent areas in the captured image lose their
             // transparency on this path.
-            val tBitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.RGB_565)
-            val canvas = Canvas(tBitmap)
+            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.RGB_565)
+            val canvas = Canvas(bitmap)
             view.draw(canvas)
             // Detaches the bitmap from the canvas before it is handed on.
             canvas.setBitmap(null)
-            bitmapCallback(tBitmap)
+            bitmapCallback(bitmap)
         }
     }
 
@@ -181,10 +181,10 @@ class EditorFragment : Fragment(), EditorActionListener {
         val builder = AlertDialog.Builder(requireContext()).setView(R.layout.sticker_dialog_layout)
         val alertDialog = builder.show()
         alertDialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
-        val whatsNew: TextView? = alertDialog.findViewById(R.id.okButton)
+        val okButton: TextView? = alertDialog.findViewById(R.id.okButton)
         // The flag is written before the retry, so the second onAddStickerClicked call takes the
         // sticker branch. apply() updates the in-memory preferences immediately.
-        whatsNew?.setOnClickListener {
+        okButton?.setOnClickListener {
             activity?.getSharedPreferences(
                 getString(R.string.app_name),
                 Context.MODE_PRIVATE
@@ -197,18 +197,18 @@ class EditorFragment : Fragment(), EditorActionListener {
     }
 
     private fun showZoomDialog() {
-        val didShown = activity?.getSharedPreferences(
+        val zoomDialogShown = activity?.getSharedPreferences(
             getString(R.string.app_name),
             Context.MODE_PRIVATE
         )?.getBoolean("didShowZoomDialog", false)!!
         // The flag is set only by the OK button, so if the dialog is closed another way it shows
         // again next time.
-        if (didShown) return
+        if (zoomDialogShown) return
         val builder = AlertDialog.Builder(requireContext()).setView(R.layout.long_press_dialog)
         val alertDialog = builder.show()
         alertDialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
-        val whatsNew: TextView? = alertDialog.findViewById(R.id.okButton)
-        whatsNew?.setOnClickListener {
+        val okButton: TextView? = alertDialog.findViewById(R.id.okButton)
+        okButton?.setOnClickListener {
             activity?.getSharedPreferences(
                 getString(R.string.app_name),
                 Context.MODE_PRIVATE
@@ -331,7 +331,7 @@ class EditorFragment : Fragment(), EditorActionListener {
     override fun onSelectImageClicked() {
         viewModel.themeListVisible.value = false
 
-        ImagePicker.a.a(requireActivity()).g().e0 {
+        ImagePicker.with(requireActivity()).dropDownAlbum().pickOne {
             startCrop(it)
         }
     }

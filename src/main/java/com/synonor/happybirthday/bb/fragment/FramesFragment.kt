@@ -64,10 +64,9 @@ class FramesFragment : Fragment() {
             } else {
                 viewModel.isLoading.value = false
 
-                val frames = frameList.toMutableList()
                 // The full list is kept so the editor receives every frame as a ThemeList, not
                 // just the chosen one.
-                imageList = frames
+                imageList = frameList.toMutableList()
 
                 val adapter = NameOnCakeAdapter(frameList.toMutableList(), object:
                     NameOnCakeAdapter.NameSelectionListener {
@@ -90,8 +89,8 @@ class FramesFragment : Fragment() {
         // Kept because the pick and crop finish later; startEditorWith reads it once the cropped
         // bitmap arrives.
         selectedImageUrl = imageUrl
-        (ImagePicker.a(requireContext()).g() as ImagePicker.Builder)
-            .e0 { selectedImageUri: Uri ->
+        ImagePicker.with(requireContext()).dropDownAlbum()
+            .pickOne { selectedImageUri: Uri ->
                 startCrop(selectedImageUri)
             }
     }

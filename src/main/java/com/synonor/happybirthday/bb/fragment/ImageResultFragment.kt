@@ -82,8 +82,7 @@ class ImageResultFragment : Fragment() {
 
         // use closes the output stream even if the copy throws. The "Saved" toast shows only after
         // every byte is copied.
-        fos?.use {
-            val outputStream: OutputStream = it
+        fos?.use { outputStream ->
             val inputStream = FileInputStream(filePath)
             var read = 0
             val bytes = ByteArray(1024)
@@ -207,7 +206,7 @@ class ImageResultFragment : Fragment() {
 
             override fun onViewImage() {
                 // Does nothing until a save has set imageFileUri.
-                imageFileUri?.let { ShareHelper.f(requireContext(), it) }
+                imageFileUri?.let { ShareHelper.shareUri(requireContext(), it) }
             }
 
         }

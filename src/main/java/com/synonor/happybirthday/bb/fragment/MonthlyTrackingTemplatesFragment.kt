@@ -55,10 +55,10 @@ class MonthlyTrackingTemplatesFragment : Fragment() {
     fun onTemplateSelected(item: TemplateItem) {
         (activity as MainActivity).showAdAndThen {
             val context = requireContext()
-            ImagePicker.a(context)
-                .g()
-                .U(1, "")
-                .g0 { uriList ->
+            ImagePicker.with(context)
+                .dropDownAlbum()
+                .maxCount(1, "")
+                .pickMany { uriList ->
                     val bundle = Bundle().apply {
                         putInt("type", item.type)
                         // first() throws NoSuchElementException if the picker returns an empty

@@ -80,12 +80,9 @@ class MusicPlayerFragment : Fragment() {
     private fun extractMediaSourceFromUri(uri: Uri): MediaSource {
         val userAgent = Util.getUserAgent(requireContext(), "Exo")
 
-        val mediaSource: MediaSource = ProgressiveMediaSource.Factory(
+        return ProgressiveMediaSource.Factory(
             DefaultDataSourceFactory(requireContext(), userAgent), DefaultExtractorsFactory()
         ).createMediaSource(MediaItem.fromUri(uri))
-
-
-        return mediaSource
     }
 
 
@@ -108,10 +105,10 @@ class MusicPlayerFragment : Fragment() {
             // Past the last entry this wraps to the first. If song is not in the list, indexOf
             // gives -1, so entry 0 is played.
             if (index == safeList.size - 1) {
-                prepareSongWithIndex(safeList[0])
+                prepareAndPlaySong(safeList[0])
                 return
             }
-            prepareSongWithIndex(safeList[index + 1])
+            prepareAndPlaySong(safeList[index + 1])
         }
     }
 
@@ -121,10 +118,10 @@ class MusicPlayerFragment : Fragment() {
 
             // Before the first entry this wraps to the last one.
             if (index == 0) {
-                prepareSongWithIndex(safeList[safeList.size - 1])
+                prepareAndPlaySong(safeList[safeList.size - 1])
                 return
             }
-            prepareSongWithIndex(safeList[index - 1])
+            prepareAndPlaySong(safeList[index - 1])
         }
     }
 
@@ -199,14 +196,13 @@ class MusicPlayerFragment : Fragment() {
      * Stops the current player and its ticker before building the next one. The playWhenReady set
      * at the end overrides the false that preparePlayer sets, so a chosen song starts at once.
      */
-    private fun prepareSongWithIndex(s: SongModel) {
+    private fun prepareAndPlaySong(nextSong: SongModel) {
         exoPlayer?.stop()
         seekbarHandler.removeCallbacks(seekBarRunnable)
-        viewModel.currentSong?.value = s
-        viewModel.songName?.value = s.name
-        song = s
-        val mUri = Uri.parse(s.url)
-        preparePlayer(mUri)
+        viewModel.currentSong?.value = nextSong
+        viewModel.songName?.value = nextSong.name
+        song = nextSong
+        preparePlayer(Uri.parse(nextSong.url))
         exoPlayer?.playWhenReady = true
     }
 
@@ -272,9 +268,9 @@ class MusicPlayerFragment : Fragment() {
 
 
                 val fileName = "${song?.name}.mp3"
-                val completeName = File(musicDir, fileName)
-                musicFileInSdCard = completeName
-                (FileOutputStream(completeName))
+                val musicFile = File(musicDir, fileName)
+                musicFileInSdCard = musicFile
+                (FileOutputStream(musicFile))
             }
 
 
@@ -298,10 +294,10 @@ class MusicPlayerFragment : Fragment() {
 
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         musicFileUri?.let {
-                            ShareHelper.f(requireContext(), it)
+                            ShareHelper.shareUri(requireContext(), it)
                         }
                     } else {
-                        ShareHelper.d(requireContext(), musicFileInSdCard)
+                        ShareHelper.shareFile(requireContext(), musicFileInSdCard)
                     }
                 } else {
                     Toast.makeText(requireContext(), getString(R.string.saved_done), Toast.LENGTH_SHORT).show()
@@ -426,8 +422,7 @@ class MusicPlayerFragment : Fragment() {
         // local file at musicPath is played, and the title comes from personName.
         if (safeSong != null) {
 
-            val mUri = Uri.parse(safeSong.url)
-            preparePlayer(mUri)
+            preparePlayer(Uri.parse(safeSong.url))
 
             viewModel.songName?.value = safeSong.name
         } else {
@@ -449,10 +444,10 @@ class MusicPlayerFragment : Fragment() {
                 if (didSaveSong) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         musicFileUri?.let {
-                            ShareHelper.f(requireContext(), it)
+                            ShareHelper.shareUri(requireContext(), it)
                         }
                     } else {
-                        ShareHelper.d(requireContext(), musicFileInSdCard)
+                        ShareHelper.shareFile(requireContext(), musicFileInSdCard)
                     }
 
                 } else {
@@ -463,10 +458,10 @@ class MusicPlayerFragment : Fragment() {
                 if (didSaveSong) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         musicFileUri?.let {
-                            ShareHelper.f(requireContext(), it)
+                            ShareHelper.shareUri(requireContext(), it)
                         }
                     } else {
-                        ShareHelper.d(requireContext(), musicFileInSdCard)
+                        ShareHelper.shareFile(requireContext(), musicFileInSdCard)
                     }
                 } else {
 
@@ -674,9 +669,9 @@ class MusicPlayerFragment : Fragment() {
                 musicDir.mkdirs()
             }
 
-            val completeName = File(musicDir, fileName)
-            musicFileInSdCard = completeName
-            (FileOutputStream(completeName))
+            val musicFile = File(musicDir, fileName)
+            musicFileInSdCard = musicFile
+            (FileOutputStream(musicFile))
         }
 
         output?.use {
@@ -701,10 +696,10 @@ class MusicPlayerFragment : Fragment() {
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     musicFileUri?.let {
-                        ShareHelper.f(requireContext(), it)
+                        ShareHelper.shareUri(requireContext(), it)
                     }
                 } else {
-                    ShareHelper.d(requireContext(), musicFileInSdCard)
+                    ShareHelper.shareFile(requireContext(), musicFileInSdCard)
                 }
             } else {
                 Toast.makeText(requireContext(), getString(R.string.saved_done), Toast.LENGTH_SHORT).show()

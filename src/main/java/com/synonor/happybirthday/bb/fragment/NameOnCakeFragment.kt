@@ -161,9 +161,9 @@ class NameOnCakeFragment : Fragment() {
 
         dialog.findViewById<View>(R.id.selectGallery)?.setOnClickListener {
             dialog.dismiss()
-            ImagePicker.a.a(requireContext())
-                .g()
-                .e0 { uri -> startCrop(uri) }
+            ImagePicker.with(requireContext())
+                .dropDownAlbum()
+                .pickOne { uri -> startCrop(uri) }
         }
     }
 
