@@ -54,10 +54,10 @@ class NotificationConfig private constructor(
             return disabled
         }
 
-        internal fun trackClick(clickIntent: Intent?, saveInstanceState: Bundle?) {
+        internal fun trackClick(clickIntent: Intent?, savedInstanceState: Bundle?) {
             // Only a first creation counts; a restored activity still has the extra but also has
             // saved state.
-            if (saveInstanceState == null && clickIntent?.getBooleanExtra("periodic_notification_extra", false) == true) {
+            if (savedInstanceState == null && clickIntent?.getBooleanExtra("periodic_notification_extra", false) == true) {
                 FirebaseAnalyticsFactory.getAnalytics(ApplicationHolder.instance).logEvent("periodic_notification_click", null)
             }
         }

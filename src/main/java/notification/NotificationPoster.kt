@@ -18,7 +18,7 @@ internal object NotificationPoster {
      * Runs before every post; re-creating a channel with the same id only updates its name and
      * description and keeps the user's importance setting.
      */
-    private fun createNotificationChannel2(context: Context) {
+    private fun createNotificationChannel(context: Context) {
         // Create the NotificationChannel, but only on API 26+
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val name: CharSequence = context.getString(R.string.mn_pn_channel_name)
@@ -45,7 +45,7 @@ internal object NotificationPoster {
 
         val bitmap: Bitmap? = LargeIconLoader.load(context)
 
-        createNotificationChannel2(context)
+        createNotificationChannel(context)
 
         // NEW_TASK with CLEAR_TASK starts the launcher activity in a fresh task; the extra is what
         // trackClick checks for.

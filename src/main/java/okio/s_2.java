@@ -11,14 +11,14 @@ final class s_2 extends ByteString {
     super(null);
     // byteCount must fit within the buffer's size, or the loops below would walk past its last
     // segment.
-    Util.checkOffsetAndCount(buffer.size, 0, (long) byteCount);
+    Util.checkOffsetAndCount(buffer.size, 0, byteCount);
 
     int offset = 0;
     int segmentCount = 0;
     // First pass only counts the segments needed to cover byteCount bytes, so the arrays below can
     // be sized exactly.
     for (Segment s = buffer.head; offset < byteCount; s = s.next) {
-      // An empty segment would add a zero-length entry and break the binary search in y().
+      // An empty segment would add a zero-length entry and break the binary search in segment().
       if (s.limit == s.pos) {
         throw new AssertionError("s.limit == s.pos");
       }
@@ -53,14 +53,14 @@ final class s_2 extends ByteString {
    * Both fields are transient, so serialization writes a flat ByteString copy instead.
    */
   private Object writeReplace() {
-    return z();
+    return toByteString();
   }
 
   /**
    * Returns the segment holding pos by searching end offsets for pos + 1. With ends {3, 7}, pos 2
    * finds 3 at index 0; pos 3 misses 4 and gets insertion point 1.
    */
-  private int y(int pos) {
+  private int segment(int pos) {
     int last = segments.length;
     int index = Arrays.binarySearch(directory, 0, last, pos + 1);
     return index >= 0 ? index : ~index;
@@ -69,12 +69,12 @@ final class s_2 extends ByteString {
   /**
    * Flattens into one contiguous array; the methods that delegate here copy every byte each call.
    */
-  private ByteString z() {
+  private ByteString toByteString() {
     return new ByteString(toByteArray());
   }
 
   @Override public String base64() {
-    return z().base64();
+    return toByteString().base64();
   }
 
   @Override public boolean equals(Object o) {
@@ -108,7 +108,7 @@ final class s_2 extends ByteString {
 
   @Override public byte getByte(int pos) {
     Util.checkOffsetAndCount(directory[segments.length - 1], pos, 1L);
-    int index = y(pos);
+    int index = segment(pos);
     // Logical offset where segment index starts; segment 0 starts at 0.
     int segPos = index == 0 ? 0 : directory[index - 1];
     int segmentOffset = directory[segments.length + index];
@@ -117,7 +117,7 @@ final class s_2 extends ByteString {
   }
 
   @Override public String hex() {
-    return z().hex();
+    return toByteString().hex();
   }
 
   @Override byte[] internalArray() {
@@ -129,15 +129,15 @@ final class s_2 extends ByteString {
     // Out-of-range arguments return false rather than throw.
     if (offset < 0 || offset > size() - byteCount) return false;
 
-    int i = y(offset);
+    int i = segment(offset);
     while (byteCount > 0) {
-      int segOffset = i == 0 ? 0 : directory[i - 1];
-      // Reduces to directory[i] - offset, the bytes left in segment i from offset.
-      int segPos = directory[i] - segOffset + segOffset - offset;
-      int segSize = Math.min(byteCount, segPos);
-      int segmentOffset = offset - segOffset + directory[segments.length + i];
+      int segmentStart = i == 0 ? 0 : directory[i - 1];
+      // The bytes left in segment i from offset.
+      int remaining = directory[i] - offset;
+      int segSize = Math.min(byteCount, remaining);
+      int arrayOffset = offset - segmentStart + directory[segments.length + i];
       byte[] segment = segments[i];
-      if (!other.rangeEquals(otherOffset, segment, segmentOffset, segSize)) {
+      if (!other.rangeEquals(otherOffset, segment, arrayOffset, segSize)) {
         return false;
       }
       offset += segSize;
@@ -154,13 +154,13 @@ final class s_2 extends ByteString {
     if (offset < 0 || offset > size() - byteCount
         || otherOffset < 0 || otherOffset > other.length - byteCount) return false;
 
-    int i = y(offset);
+    int i = segment(offset);
     while (byteCount > 0) {
-      int segmentOffset = i == 0 ? 0 : directory[i - 1];
-      int segOffset = directory[i] - segmentOffset + segmentOffset - offset;
-      int segSize = Math.min(byteCount, segOffset);
-      int segPos = offset - segmentOffset + directory[segments.length + i];
-      if (!Util.arrayRangeEquals(segments[i], segPos, other, otherOffset, segSize)) {
+      int segmentStart = i == 0 ? 0 : directory[i - 1];
+      int remaining = directory[i] - offset;
+      int segSize = Math.min(byteCount, remaining);
+      int arrayOffset = offset - segmentStart + directory[segments.length + i];
+      if (!Util.arrayRangeEquals(segments[i], arrayOffset, other, otherOffset, segSize)) {
         return false;
       }
       offset += segSize;
@@ -173,11 +173,11 @@ final class s_2 extends ByteString {
   }
 
   @Override public ByteString sha1() {
-    return z().sha1();
+    return toByteString().sha1();
   }
 
   @Override public ByteString sha256() {
-    return z().sha256();
+    return toByteString().sha256();
   }
 
   @Override public int size() {
@@ -185,15 +185,15 @@ final class s_2 extends ByteString {
   }
 
   @Override public ByteString substring(int beginIndex, int endIndex) {
-    return z().substring(beginIndex, endIndex);
+    return toByteString().substring(beginIndex, endIndex);
   }
 
   @Override public String toString() {
-    return z().toString();
+    return toByteString().toString();
   }
 
   @Override public ByteString toAsciiLowercase() {
-    return z().toAsciiLowercase();
+    return toByteString().toAsciiLowercase();
   }
 
   @Override public byte[] toByteArray() {
@@ -212,7 +212,7 @@ final class s_2 extends ByteString {
   }
 
   @Override public String utf8() {
-    return z().utf8();
+    return toByteString().utf8();
   }
 
   @Override void write(Buffer buffer) {

@@ -37,11 +37,11 @@ internal class MapBuilder<K, V> {
     }
 
     fun valuesIterator(): MutableIterator<V> {
-        val values = backing.values.iterator()
-        return object : MutableIterator<V> by values {
+        val iterator = backing.values.iterator()
+        return object : MutableIterator<V> by iterator {
             override fun remove() {
                 checkIsMutable()
-                values.remove()
+                iterator.remove()
             }
         }
     }

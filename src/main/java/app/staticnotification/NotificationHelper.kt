@@ -80,9 +80,7 @@ object NotificationHelper {
             builder.setLargeIcon(largeIcon)
         }
 
-        val notificationManagerCompat: NotificationManagerCompat =
-            NotificationManagerCompat.from(context)
-        notificationManagerCompat.notify(
+        NotificationManagerCompat.from(context).notify(
             20, builder.build()
         )
     }

@@ -103,10 +103,10 @@ class StaticNotificationModule private constructor(
         }
 
         // Logs a click only on a fresh launch from the notification
-        fun onNotificationClick(intent: Intent?, bundle: Bundle?) {
-            // A non-null bundle means the activity is being recreated rather than launched by a
-            // tap.
-            if (bundle != null || intent == null) return
+        fun onNotificationClick(intent: Intent?, savedInstanceState: Bundle?) {
+            // A non-null savedInstanceState means the activity is being recreated rather than
+            // launched by a tap.
+            if (savedInstanceState != null || intent == null) return
             if (intent.getBooleanExtra("static_notification_extra", false)) {
                 FirebaseAnalyticsFactory.getAnalytics(ApplicationHolder.instance)
                     .logEvent("static_notification_click", null)

@@ -10,12 +10,12 @@ import retrofit2.Retrofit
  */
 class ApiClient(context: Context) {
     // Lazy Retrofit Builder
-    private val retrofitClient: Lazy<Retrofit.Builder> =
+    private val retrofitBuilder: Lazy<Retrofit.Builder> =
         lazy(RetrofitBuilderProvider(context))
 
     // Lazy API Interface
     private val apiInterface: Lazy<ApiService> = lazy {
-        retrofitClient.value
+        retrofitBuilder.value
             .build()
             .create(ApiService::class.java)
     }

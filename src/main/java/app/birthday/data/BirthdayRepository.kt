@@ -84,7 +84,7 @@ object BirthdayRepository {
         return diffLanguageSongs
     }
 
-    fun getSynoNor2(): MutableLiveData<List<SongModel>> {
+    fun getSynoNor(): MutableLiveData<List<SongModel>> {
         return synoNor
     }
 
@@ -96,7 +96,7 @@ object BirthdayRepository {
         return frameImages
     }
 
-    fun getFrames2(): MutableLiveData<List<GenericImageItem>> {
+    fun getFrameImages(): MutableLiveData<List<GenericImageItem>> {
         return frameImages
     }
 
@@ -108,7 +108,7 @@ object BirthdayRepository {
         return nameOnCakeImages
     }
 
-    fun getNameOnCakeImages2(): MutableLiveData<List<GenericImageItem>> {
+    fun getNameOnCakeImages(): MutableLiveData<List<GenericImageItem>> {
         return nameOnCakeImages
     }
 
@@ -120,7 +120,7 @@ object BirthdayRepository {
         return quoteImages
     }
 
-    fun getQuoteImages2(): MutableLiveData<List<GenericImageItem>> {
+    fun getQuoteImages(): MutableLiveData<List<GenericImageItem>> {
         return quoteImages
     }
 
@@ -132,7 +132,7 @@ object BirthdayRepository {
         return quotes
     }
 
-    fun getQuotes2(): MutableLiveData<List<Quotes>> {
+    fun getQuotes(): MutableLiveData<List<Quotes>> {
         return quotes
     }
 
@@ -173,7 +173,7 @@ object BirthdayRepository {
         return wishesImages
     }
 
-    fun getWishesImages2(): MutableLiveData<List<WishesImage>> {
+    fun getWishesImages(): MutableLiveData<List<WishesImage>> {
         return wishesImages
     }
 }

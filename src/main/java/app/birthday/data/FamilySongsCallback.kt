@@ -14,7 +14,7 @@ internal class FamilySongsCallback() : Callback<List<SongModel>> {
         // state.
         if (response.code() == 200) {
             val body = response.body()
-            BirthdayRepository.getSynoNor2().setValue(body)
+            BirthdayRepository.getSynoNor().setValue(body)
         } else {
             BirthdayRepository.getErrorState().setValue(ErrorResponse(response.code(), response.message()))
         }

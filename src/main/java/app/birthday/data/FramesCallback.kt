@@ -14,7 +14,7 @@ internal class FramesCallback() : Callback<List<GenericImageItem>> {
         // handle null.
         if (response.code() == 200) {
             val body = response.body()
-            BirthdayRepository.getFrames2().setValue(body)
+            BirthdayRepository.getFrameImages().setValue(body)
         } else {
             BirthdayRepository.getErrorState().setValue(ErrorResponse(response.code(), response.message()))
         }

@@ -14,7 +14,7 @@ internal class GreetingCardsCallback() : Callback<List<GenericImageItem>> {
         // their code and message.
         if (response.code() == 200) {
             val body = response.body()
-            BirthdayRepository.getFrames2().setValue(body)
+            BirthdayRepository.getFrameImages().setValue(body)
         } else {
             BirthdayRepository.getErrorState().setValue(ErrorResponse(response.code(), response.message()))
         }

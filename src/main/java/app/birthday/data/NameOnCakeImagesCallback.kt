@@ -13,7 +13,7 @@ internal class NameOnCakeImagesCallback() : Callback<List<GenericImageItem>> {
         // The body may be null even on 200, and it is published as it is.
         if (response.code() == 200) {
             val body = response.body()
-            BirthdayRepository.getNameOnCakeImages2().setValue(body)
+            BirthdayRepository.getNameOnCakeImages().setValue(body)
         } else {
             BirthdayRepository.getErrorState().setValue(ErrorResponse(response.code(), response.message()))
         }

@@ -14,7 +14,7 @@ internal class QuoteImagesCallback() : Callback<List<GenericImageItem>> {
         // code and message.
         if (response.code() == 200) {
             val body = response.body()
-            BirthdayRepository.getQuoteImages2().setValue(body)
+            BirthdayRepository.getQuoteImages().setValue(body)
         } else {
             BirthdayRepository.getErrorState().setValue(ErrorResponse(response.code(), response.message()))
         }

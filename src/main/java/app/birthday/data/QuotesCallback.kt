@@ -14,7 +14,7 @@ internal class QuotesCallback() : Callback<List<Quotes>> {
         // error.
         if (response.code() == 200) {
             val body = response.body()
-            BirthdayRepository.getQuotes2().setValue(body)
+            BirthdayRepository.getQuotes().setValue(body)
         } else {
             BirthdayRepository.getErrorState().setValue(ErrorResponse(response.code(), response.message()))
         }

@@ -13,7 +13,7 @@ internal class SynoNorCallback() : Callback<List<SongModel>> {
         // Retrofit runs enqueue callbacks on the Android main thread, which setValue requires.
         if (response.code() == 200) {
             val body = response.body()
-            BirthdayRepository.getSynoNor2().setValue(body)
+            BirthdayRepository.getSynoNor().setValue(body)
         } else {
             BirthdayRepository.getErrorState().setValue(ErrorResponse(response.code(), response.message()))
         }

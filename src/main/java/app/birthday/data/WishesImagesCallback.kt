@@ -14,7 +14,7 @@ internal class WishesImagesCallback() : Callback<List<WishesImage>> {
         // a null body is still published.
         if (response.code() == 200) {
             val body = response.body()
-            BirthdayRepository.getWishesImages2().setValue(body)
+            BirthdayRepository.getWishesImages().setValue(body)
         } else {
             BirthdayRepository.getErrorState().setValue(ErrorResponse(response.code(), response.message()))
         }

@@ -38,12 +38,12 @@ class BirthdayRepositoryTest {
 
     @Test
     fun twoLanguagesFillTheSongListWithDifferentSongs() {
-        val english = awaitChange(BirthdayRepository.getSynoNor2()) { BirthdayRepository.loadSynoNor("en") }!!
-        val spanish = awaitChange(BirthdayRepository.getSynoNor2()) { BirthdayRepository.loadSynoNor("es") }!!
+        val english = awaitChange(BirthdayRepository.getSynoNor()) { BirthdayRepository.loadSynoNor("en") }!!
+        val spanish = awaitChange(BirthdayRepository.getSynoNor()) { BirthdayRepository.loadSynoNor("es") }!!
         assertEquals(setOf("en"), english.map { it.lang }.toSet())
         assertEquals(setOf("es"), spanish.map { it.lang }.toSet())
         assertNotEquals(english.map { it.url }, spanish.map { it.url })
-        val mothers = awaitChange(BirthdayRepository.getWishesImages2()) { BirthdayRepository.loadWishesImages("mother") }!!
+        val mothers = awaitChange(BirthdayRepository.getWishesImages()) { BirthdayRepository.loadWishesImages("mother") }!!
         assertEquals(setOf("mother"), mothers.map { it.type }.toSet())
     }
 
