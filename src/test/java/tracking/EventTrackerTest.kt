@@ -16,8 +16,9 @@ class EventTrackerTest {
     fun aStepIsReportedOnceWhenTheCountReachesIt() {
         val app = RuntimeEnvironment.getApplication()
         val log = mutableListOf<String>()
-        EventTracker.instance.init(app, R.string.release_notes_uri, 2131886184, 2131886185,
-            2131886186, 2131886187, 2131886188, null) { log += it }
+        EventTracker.instance.init(app, R.string.release_notes_uri, R.string.event_tracker_prefs,
+            R.string.event_tracker_count_key, R.string.event_tracker_total_key,
+            R.string.event_tracker_revenue_message, R.string.event_tracker_step_message, null) { log += it }
         val steps = listOf(2 to R.string.in_app_review_5, 4 to R.string.in_app_review_100)
 
         EventTracker.instance.trackRevenue(app, 0.5, steps)

@@ -33,11 +33,11 @@ class MyApplication : Application() {
         EventTracker.instance.init(
             this,
             R.string.release_notes_uri,
-            2131886184,
-            2131886185,
-            2131886186,
-            2131886187,
-            2131886188,
+            R.string.event_tracker_prefs,
+            R.string.event_tracker_count_key,
+            R.string.event_tracker_total_key,
+            R.string.event_tracker_revenue_message,
+            R.string.event_tracker_step_message,
             null,
             ::logMessage,
         )

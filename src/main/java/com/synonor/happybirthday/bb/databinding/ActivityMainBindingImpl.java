@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.synonor.happybirthday.bb.R;
+
 import callback.ClickCallback;
 
 /**
@@ -29,11 +31,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Clic
         // array that holds that view. Slots 7 to 11 feed the superclass fields. Slots 0 to 6 are
         // the root and the six bound views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296780, 7);
-        sViewsWithIds.put(2131297149, 8);
-        sViewsWithIds.put(2131296580, 9);
-        sViewsWithIds.put(2131296747, 10);
-        sViewsWithIds.put(2131296458, 11);
+        sViewsWithIds.put(R.id.mainAppBar, 7);
+        sViewsWithIds.put(R.id.toolbar, 8);
+        sViewsWithIds.put(R.id.contentRL, 9);
+        sViewsWithIds.put(R.id.ivPremium, 10);
+        sViewsWithIds.put(R.id.bottomContainer, 11);
     }
 
     /**

@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.synonor.happybirthday.bb.R;
+
 /**
  * Holds typed references to the subscription screen's views. It declares no variables and observes
  * no data.
@@ -115,14 +117,14 @@ public abstract class ActivitySubscriptionBinding extends ViewDataBinding {
     @Deprecated
     public static ActivitySubscriptionBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<ActivitySubscriptionBinding>inflateInternal(inflater, 2131492894, null, false, component);
+        return ViewDataBinding.<ActivitySubscriptionBinding>inflateInternal(inflater, R.layout.activity_subscription, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivitySubscriptionBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivitySubscriptionBinding>inflateInternal(inflater, 2131492894, root, attachToRoot, component);
+        return ViewDataBinding.<ActivitySubscriptionBinding>inflateInternal(inflater, R.layout.activity_subscription, root, attachToRoot, component);
     }
 
     /**
@@ -134,6 +136,6 @@ public abstract class ActivitySubscriptionBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivitySubscriptionBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivitySubscriptionBinding)bind(component, view, 2131492894);
+        return (ActivitySubscriptionBinding)bind(component, view, R.layout.activity_subscription);
     }
 }

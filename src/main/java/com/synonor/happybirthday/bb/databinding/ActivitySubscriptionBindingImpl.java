@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.synonor.happybirthday.bb.R;
+
 /**
  * Looks up the subscription screen views once. With no variables and no observed data, a rebind
  * changes nothing on screen.
@@ -21,22 +23,22 @@ public class ActivitySubscriptionBindingImpl extends ActivitySubscriptionBinding
     static {
         // Values 1 to 16 are slots in the bindings array. Slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297250, 1);
-        sViewsWithIds.put(2131296705, 2);
-        sViewsWithIds.put(2131296743, 3);
-        sViewsWithIds.put(2131297124, 4);
-        sViewsWithIds.put(2131297122, 5);
-        sViewsWithIds.put(2131296476, 6);
-        sViewsWithIds.put(2131297226, 7);
-        sViewsWithIds.put(2131297225, 8);
-        sViewsWithIds.put(2131297227, 9);
-        sViewsWithIds.put(2131296478, 10);
-        sViewsWithIds.put(2131297234, 11);
-        sViewsWithIds.put(2131297233, 12);
-        sViewsWithIds.put(2131297235, 13);
-        sViewsWithIds.put(2131297118, 14);
-        sViewsWithIds.put(2131297220, 15);
-        sViewsWithIds.put(2131297232, 16);
+        sViewsWithIds.put(R.id.view, 1);
+        sViewsWithIds.put(R.id.imageView4, 2);
+        sViewsWithIds.put(R.id.iv_close, 3);
+        sViewsWithIds.put(R.id.textView7, 4);
+        sViewsWithIds.put(R.id.textView5, 5);
+        sViewsWithIds.put(R.id.btn_first_option, 6);
+        sViewsWithIds.put(R.id.tv_first_option_period, 7);
+        sViewsWithIds.put(R.id.tv_first_option_free_period, 8);
+        sViewsWithIds.put(R.id.tv_first_option_price, 9);
+        sViewsWithIds.put(R.id.btn_second_option, 10);
+        sViewsWithIds.put(R.id.tv_second_option_period, 11);
+        sViewsWithIds.put(R.id.tv_second_option_free_period, 12);
+        sViewsWithIds.put(R.id.tv_second_option_price, 13);
+        sViewsWithIds.put(R.id.textView, 14);
+        sViewsWithIds.put(R.id.tv_choose_plan, 15);
+        sViewsWithIds.put(R.id.tv_restore, 16);
     }
 
     private long mDirtyFlags = -1L;

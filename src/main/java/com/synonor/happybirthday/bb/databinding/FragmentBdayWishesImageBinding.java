@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.synonor.happybirthday.bb.R;
+
 /**
  * Gives typed access to the wishes RecyclerView and nativeContainer. It declares no variables.
  */
@@ -50,14 +52,14 @@ public abstract class FragmentBdayWishesImageBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentBdayWishesImageBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<FragmentBdayWishesImageBinding>inflateInternal(inflater, 2131492971, null, false, component);
+        return ViewDataBinding.<FragmentBdayWishesImageBinding>inflateInternal(inflater, R.layout.fragment_bday_wishes_image, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentBdayWishesImageBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentBdayWishesImageBinding>inflateInternal(inflater, 2131492971, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentBdayWishesImageBinding>inflateInternal(inflater, R.layout.fragment_bday_wishes_image, root, attachToRoot, component);
     }
 
     /**
@@ -70,6 +72,6 @@ public abstract class FragmentBdayWishesImageBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentBdayWishesImageBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return (FragmentBdayWishesImageBinding)bind(component, view, 2131492971);
+        return (FragmentBdayWishesImageBinding)bind(component, view, R.layout.fragment_bday_wishes_image);
     }
 }

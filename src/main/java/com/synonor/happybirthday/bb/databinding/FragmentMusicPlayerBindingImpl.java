@@ -279,7 +279,7 @@ public class FragmentMusicPlayerBindingImpl extends FragmentMusicPlayerBinding  
 
 
                     // the play/pause icon follows the playing state
-                    playPauseAndroidCompatResourcesGetDrawablePlayPauseContextR_drawable_ic_play_circleViewModelIsPlayingPlayPauseContextR_drawable_ic_pause_circle = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsPlayingGetValue) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(playPause.getContext(), 2131165433)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(playPause.getContext(), 2131165428)));
+                    playPauseAndroidCompatResourcesGetDrawablePlayPauseContextR_drawable_ic_play_circleViewModelIsPlayingPlayPauseContextR_drawable_ic_pause_circle = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsPlayingGetValue) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(playPause.getContext(), R.drawable.ic_play_circle)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(playPause.getContext(), R.drawable.ic_pause_circle)));
             }
         }
 
@@ -288,7 +288,7 @@ public class FragmentMusicPlayerBindingImpl extends FragmentMusicPlayerBinding  
         if ((dirtyFlags & 0x19L) != 0) {
 
                 // a missing song name falls back to a string resource
-                viewModelSongNameTVAndroidStringViewModelSongJavaLangObjectViewModelSongNameGetValueJavaLangString = ((viewModelSongNameJavaLangObjectNull) ? (songNameTV.getResources().getString(2131886294)) : (viewModelSongNameGetValue));
+                viewModelSongNameTVAndroidStringViewModelSongJavaLangObjectViewModelSongNameGetValueJavaLangString = ((viewModelSongNameJavaLangObjectNull) ? (songNameTV.getResources().getString(R.string.music_player_default_song_name)) : (viewModelSongNameGetValue));
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

@@ -18,6 +18,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.synonor.happybirthday.bb.BR;
+import com.synonor.happybirthday.bb.R;
 import com.synonor.happybirthday.bb.viewmodel.QuotesViewModel;
 
 import callback.ClickCallback;
@@ -39,9 +40,9 @@ public class FragmentQuotesBindingImpl extends FragmentQuotesBinding implements 
         // must stay below 8 and match the casts in the private constructor, where 5, 6 and 7
         // become the loading view, the scroll view and the RecyclerView.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296775, 5);
-        sViewsWithIds.put(2131297156, 6);
-        sViewsWithIds.put(2131296940, 7);
+        sViewsWithIds.put(R.id.loading, 5);
+        sViewsWithIds.put(R.id.tabsScrollView, 6);
+        sViewsWithIds.put(R.id.quotesRV, 7);
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
@@ -287,8 +288,8 @@ public class FragmentQuotesBindingImpl extends FragmentQuotesBinding implements 
                 }
                 // All four language views share the same colour pair and drawable pair; the
                 // selected state takes the first of each.
-                viewModelIsFrenchSelectedTextColor = viewModelIsFrenchSelectedBool ? getColorFromResource(mboundView3, 2131034882) : getColorFromResource(mboundView3, 2131034192);
-                viewModelIsFrenchSelectedBackground = viewModelIsFrenchSelectedBool ? AppCompatResources.getDrawable(mboundView3.getContext(), 2131165572) : AppCompatResources.getDrawable(mboundView3.getContext(), 2131165573);
+                viewModelIsFrenchSelectedTextColor = viewModelIsFrenchSelectedBool ? getColorFromResource(mboundView3, R.color.white) : getColorFromResource(mboundView3, R.color.black);
+                viewModelIsFrenchSelectedBackground = viewModelIsFrenchSelectedBool ? AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.tab_selected_background) : AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.tab_unselected_background);
             }
             // 0x62 is isLoading (0x2), viewModel and full invalidation.
             if ((dirtyFlags & 0x62L) != 0) {
@@ -343,8 +344,8 @@ public class FragmentQuotesBindingImpl extends FragmentQuotesBinding implements 
                             dirtyFlags |= 0x200000L;
                     }
                 }
-                viewModelIsEngSelectedTextColor = viewModelIsEngSelectedBool ? getColorFromResource(mboundView1, 2131034882) : getColorFromResource(mboundView1, 2131034192);
-                viewModelIsEngSelectedBackground = viewModelIsEngSelectedBool ? AppCompatResources.getDrawable(mboundView1.getContext(), 2131165572) : AppCompatResources.getDrawable(mboundView1.getContext(), 2131165573);
+                viewModelIsEngSelectedTextColor = viewModelIsEngSelectedBool ? getColorFromResource(mboundView1, R.color.white) : getColorFromResource(mboundView1, R.color.black);
+                viewModelIsEngSelectedBackground = viewModelIsEngSelectedBool ? AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.tab_selected_background) : AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.tab_unselected_background);
             }
             // 0x68 is isEspSelected (0x8), viewModel and full invalidation.
             if ((dirtyFlags & 0x68L) != 0) {
@@ -372,8 +373,8 @@ public class FragmentQuotesBindingImpl extends FragmentQuotesBinding implements 
                             dirtyFlags |= 0x800000L;
                     }
                 }
-                viewModelIsEspSelectedBackground = viewModelIsEspSelectedBool ? AppCompatResources.getDrawable(mboundView2.getContext(), 2131165572) : AppCompatResources.getDrawable(mboundView2.getContext(), 2131165573);
-                viewModelIsEspSelectedTextColor = viewModelIsEspSelectedBool ? getColorFromResource(mboundView2, 2131034882) : getColorFromResource(mboundView2, 2131034192);
+                viewModelIsEspSelectedBackground = viewModelIsEspSelectedBool ? AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.tab_selected_background) : AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.tab_unselected_background);
+                viewModelIsEspSelectedTextColor = viewModelIsEspSelectedBool ? getColorFromResource(mboundView2, R.color.white) : getColorFromResource(mboundView2, R.color.black);
             }
             // 0x70 is isHinduSelected (0x10), viewModel and full invalidation.
             if ((dirtyFlags & 0x70L) != 0) {
@@ -401,10 +402,10 @@ public class FragmentQuotesBindingImpl extends FragmentQuotesBinding implements 
                             dirtyFlags |= 0x80000L;
                     }
                 }
-                viewModelIsHinduSelectedTextColor = viewModelIsHinduSelectedBool ? getColorFromResource(photoOnCake, 2131034882) : getColorFromResource(photoOnCake, 2131034192);
+                viewModelIsHinduSelectedTextColor = viewModelIsHinduSelectedBool ? getColorFromResource(photoOnCake, R.color.white) : getColorFromResource(photoOnCake, R.color.black);
                 // The resource id is chosen before loading, which gives the same drawable as the
                 // two-call form used for the other views.
-                viewModelIsHinduSelectedBackground = AppCompatResources.getDrawable(photoOnCake.getContext(), viewModelIsHinduSelectedBool ? 2131165572 : 2131165573);
+                viewModelIsHinduSelectedBackground = AppCompatResources.getDrawable(photoOnCake.getContext(), viewModelIsHinduSelectedBool ? R.drawable.tab_selected_background : R.drawable.tab_unselected_background);
             }
         }
         // A view is written only when its own mask matched, so a change to one LiveData touches

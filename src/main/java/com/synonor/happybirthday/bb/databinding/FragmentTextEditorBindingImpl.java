@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
+import com.synonor.happybirthday.bb.R;
+
 import com.synonor.happybirthday.bb.editor.texteditor.TextEditorViewModel;
 
 import editor.EditorInterface;
@@ -395,8 +397,8 @@ public class FragmentTextEditorBindingImpl extends FragmentTextEditorBinding imp
                 relativeLayoutVisibility = viewModelIsParagraphVisibleGetValue ? View.INVISIBLE : View.VISIBLE;
                 // Every tab label uses the same pair of color resources: the first when its flag
                 // is true, the second when false.
-                mboundView15TextColor = viewModelIsParagraphVisibleGetValue ? ViewDataBinding.getColorFromResource(mboundView15, 2131034797) : ViewDataBinding.getColorFromResource(mboundView15, 2131034798);
-                mboundView14Drawable = AppCompatResources.getDrawable(mboundView14.getContext(), viewModelIsParagraphVisibleGetValue ? 2131165451 : 2131165450);
+                mboundView15TextColor = viewModelIsParagraphVisibleGetValue ? ViewDataBinding.getColorFromResource(mboundView15, R.color.editor_tab_selected) : ViewDataBinding.getColorFromResource(mboundView15, R.color.editor_tab_unselected);
+                mboundView14Drawable = AppCompatResources.getDrawable(mboundView14.getContext(), viewModelIsParagraphVisibleGetValue ? R.drawable.ic_editor_tab_paragraph_selected : R.drawable.ic_editor_tab_paragraph);
             }
             if ((dirtyFlags & 0x182L) != 0) {
                 LiveData<Boolean> viewModelIsParagraph = null;
@@ -440,9 +442,9 @@ public class FragmentTextEditorBindingImpl extends FragmentTextEditorBinding imp
                             dirtyFlags |= 0x20000000000L;
                     }
                 }
-                mboundView12TextColor = viewModelIsFontsVisibleGetValue ? ViewDataBinding.getColorFromResource(mboundView12, 2131034797) : ViewDataBinding.getColorFromResource(mboundView12, 2131034798);
+                mboundView12TextColor = viewModelIsFontsVisibleGetValue ? ViewDataBinding.getColorFromResource(mboundView12, R.color.editor_tab_selected) : ViewDataBinding.getColorFromResource(mboundView12, R.color.editor_tab_unselected);
                 fontsRVVisibility = viewModelIsFontsVisibleGetValue ? View.VISIBLE : View.GONE;
-                mboundView11Drawable = viewModelIsFontsVisibleGetValue ? AppCompatResources.getDrawable(mboundView11.getContext(), 2131165446) : AppCompatResources.getDrawable(mboundView11.getContext(), 2131165445);
+                mboundView11Drawable = viewModelIsFontsVisibleGetValue ? AppCompatResources.getDrawable(mboundView11.getContext(), R.drawable.ic_editor_tab_font_selected) : AppCompatResources.getDrawable(mboundView11.getContext(), R.drawable.ic_editor_tab_font);
             }
             if ((dirtyFlags & 0x188L) != 0) {
                 LiveData<Boolean> viewModelIsTextBackgroundColorVisible = null;
@@ -466,8 +468,8 @@ public class FragmentTextEditorBindingImpl extends FragmentTextEditorBinding imp
                             dirtyFlags |= 0x800000000L;
                     }
                 }
-                mboundView21TextColor = viewModelIsTextBackgroundColorVisibleGetValue ? ViewDataBinding.getColorFromResource(mboundView21, 2131034797) : ViewDataBinding.getColorFromResource(mboundView21, 2131034798);
-                mboundView20Drawable = viewModelIsTextBackgroundColorVisibleGetValue ? AppCompatResources.getDrawable(mboundView20.getContext(), 2131165439) : AppCompatResources.getDrawable(mboundView20.getContext(), 2131165438);
+                mboundView21TextColor = viewModelIsTextBackgroundColorVisibleGetValue ? ViewDataBinding.getColorFromResource(mboundView21, R.color.editor_tab_selected) : ViewDataBinding.getColorFromResource(mboundView21, R.color.editor_tab_unselected);
+                mboundView20Drawable = viewModelIsTextBackgroundColorVisibleGetValue ? AppCompatResources.getDrawable(mboundView20.getContext(), R.drawable.ic_editor_tab_text_bg_selected) : AppCompatResources.getDrawable(mboundView20.getContext(), R.drawable.ic_editor_tab_text_bg);
                 textBgColorLLVisibility = viewModelIsTextBackgroundColorVisibleGetValue ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x190L) != 0) {
@@ -492,9 +494,9 @@ public class FragmentTextEditorBindingImpl extends FragmentTextEditorBinding imp
                             dirtyFlags |= 0x800000L;
                     }
                 }
-                mboundView17Drawable = AppCompatResources.getDrawable(mboundView17.getContext(), viewModelIsTextColorVisibleGetValue ? 2131165442 : 2131165441);
+                mboundView17Drawable = AppCompatResources.getDrawable(mboundView17.getContext(), viewModelIsTextColorVisibleGetValue ? R.drawable.ic_editor_tab_text_color_selected : R.drawable.ic_editor_tab_text_color);
                 textColorLLVisibility = viewModelIsTextColorVisibleGetValue ? View.VISIBLE : View.GONE;
-                mboundView18TextColor = viewModelIsTextColorVisibleGetValue ? ViewDataBinding.getColorFromResource(mboundView18, 2131034797) : ViewDataBinding.getColorFromResource(mboundView18, 2131034798);
+                mboundView18TextColor = viewModelIsTextColorVisibleGetValue ? ViewDataBinding.getColorFromResource(mboundView18, R.color.editor_tab_selected) : ViewDataBinding.getColorFromResource(mboundView18, R.color.editor_tab_unselected);
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
                 LiveData<Boolean> viewModelIsEnterTextVisible = null;
@@ -519,8 +521,8 @@ public class FragmentTextEditorBindingImpl extends FragmentTextEditorBinding imp
                     }
                 }
                 textInputVisibility = viewModelIsEnterTextVisibleGetValue ? View.VISIBLE : View.GONE;
-                mboundView8Drawable = viewModelIsEnterTextVisibleGetValue ? AppCompatResources.getDrawable(mboundView8.getContext(), 2131165434) : AppCompatResources.getDrawable(mboundView8.getContext(), 2131165400);
-                mboundView9TextColor = ViewDataBinding.getColorFromResource(mboundView9, viewModelIsEnterTextVisibleGetValue ? 2131034797 : 2131034798);
+                mboundView8Drawable = viewModelIsEnterTextVisibleGetValue ? AppCompatResources.getDrawable(mboundView8.getContext(), R.drawable.ic_editor_tab_text_selected) : AppCompatResources.getDrawable(mboundView8.getContext(), R.drawable.ic_editor_tab_text);
+                mboundView9TextColor = ViewDataBinding.getColorFromResource(mboundView9, viewModelIsEnterTextVisibleGetValue ? R.color.editor_tab_selected : R.color.editor_tab_unselected);
             }
         }
         // batch finished

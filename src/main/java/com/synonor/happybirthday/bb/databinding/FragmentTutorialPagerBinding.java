@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.synonor.happybirthday.bb.R;
+
 /**
  * Binding for the tutorial pager layout, exposing its bottom image and text views.
  */
@@ -42,7 +44,7 @@ public abstract class FragmentTutorialPagerBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentTutorialPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (FragmentTutorialPagerBinding) ViewDataBinding.inflateInternal(inflater, 2131492989, null, false, bindingComponent);
+        return (FragmentTutorialPagerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tutorial_pager, null, false, bindingComponent);
     }
     @NonNull
     public static FragmentTutorialPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
@@ -51,7 +53,7 @@ public abstract class FragmentTutorialPagerBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentTutorialPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (FragmentTutorialPagerBinding) ViewDataBinding.inflateInternal(inflater, 2131492989, root, attachToRoot, bindingComponent);
+        return (FragmentTutorialPagerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tutorial_pager, root, attachToRoot, bindingComponent);
     }
     /**
      * Binds a view already inflated from this layout, using the default component.
@@ -61,6 +63,6 @@ public abstract class FragmentTutorialPagerBinding extends ViewDataBinding {
     }
     @Deprecated
     public static FragmentTutorialPagerBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (FragmentTutorialPagerBinding) ViewDataBinding.bind(bindingComponent, view, 2131492989);
+        return (FragmentTutorialPagerBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_tutorial_pager);
     }
 }

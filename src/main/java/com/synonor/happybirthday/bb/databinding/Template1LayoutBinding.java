@@ -15,6 +15,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.synonor.happybirthday.bb.R;
+
 import com.synonor.happybirthday.bb.view.CustomZoomableImageView;
 import com.synonor.happybirthday.bb.viewmodel.EditMonthlyTrackViewModel;
 
@@ -132,14 +134,14 @@ public abstract class Template1LayoutBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Both inflate overloads and bind use this same layout id. All three must stay equal, or
         // the cast to this type can fail.
-        return ((Template1LayoutBinding)ViewDataBinding.inflateInternal(inflater, 2131493116, root, attachToRoot, bindingComponent));
+        return ((Template1LayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.template_1_layout, root, attachToRoot, bindingComponent));
     }
 
     @Deprecated
     @NonNull
     public static Template1LayoutBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object bindingComponent) {
-        return ((Template1LayoutBinding)ViewDataBinding.inflateInternal(inflater, 2131493116, null, false, bindingComponent));
+        return ((Template1LayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.template_1_layout, null, false, bindingComponent));
     }
 
     public static Template1LayoutBinding bind(@NonNull View view) {
@@ -150,6 +152,6 @@ public abstract class Template1LayoutBinding extends ViewDataBinding {
     public static Template1LayoutBinding bind(@NonNull View view,
         @Nullable Object bindingComponent) {
         // The view must be the root of this layout, or the cast fails.
-        return ((Template1LayoutBinding)bind(bindingComponent, view, 2131493116));
+        return ((Template1LayoutBinding)bind(bindingComponent, view, R.layout.template_1_layout));
     }
 }

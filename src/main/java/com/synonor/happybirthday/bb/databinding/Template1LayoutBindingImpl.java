@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.synonor.happybirthday.bb.R;
+
 import callback.ClickCallback;
 
 /**
@@ -24,17 +26,17 @@ public class Template1LayoutBindingImpl extends Template1LayoutBinding implement
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131296654, 5);
-        sViewsWithIds.put(2131296438, 6);
-        sViewsWithIds.put(2131296655, 7);
-        sViewsWithIds.put(2131296579, 8);
-        sViewsWithIds.put(2131296459, 9);
-        sViewsWithIds.put(2131297155, 10);
-        sViewsWithIds.put(2131296462, 11);
-        sViewsWithIds.put(2131297273, 12);
-        sViewsWithIds.put(2131297275, 13);
-        sViewsWithIds.put(2131296680, 14);
-        sViewsWithIds.put(2131296682, 15);
+        sViewsWithIds.put(R.id.frameCL, 5);
+        sViewsWithIds.put(R.id.babyImage, 6);
+        sViewsWithIds.put(R.id.frameIV, 7);
+        sViewsWithIds.put(R.id.dummy, 8);
+        sViewsWithIds.put(R.id.bottomIV, 9);
+        sViewsWithIds.put(R.id.topIV, 10);
+        sViewsWithIds.put(R.id.bottomRL, 11);
+        sViewsWithIds.put(R.id.weight, 12);
+        sViewsWithIds.put(R.id.weightUnit, 13);
+        sViewsWithIds.put(R.id.height, 14);
+        sViewsWithIds.put(R.id.heightUnit, 15);
     }
     // dirty flags, all set until the first binding
     private long mDirtyFlags = -1L;

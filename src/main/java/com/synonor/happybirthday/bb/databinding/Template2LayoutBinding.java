@@ -14,6 +14,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.synonor.happybirthday.bb.R;
+
 import com.synonor.happybirthday.bb.view.CustomZoomableImageView;
 import com.synonor.happybirthday.bb.viewmodel.EditMonthlyTrackViewModel;
 
@@ -118,14 +120,14 @@ public abstract class Template2LayoutBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // This layout id appears in both inflate overloads and in bind. They must agree, or the
         // cast to Template2LayoutBinding can fail.
-        return ((Template2LayoutBinding)ViewDataBinding.inflateInternal(inflater, 2131493117, root, attachToRoot, bindingComponent));
+        return ((Template2LayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.template_2_layout, root, attachToRoot, bindingComponent));
     }
 
     @Deprecated
     @NonNull
     public static Template2LayoutBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object bindingComponent) {
-        return ((Template2LayoutBinding)ViewDataBinding.inflateInternal(inflater, 2131493117, null, false, bindingComponent));
+        return ((Template2LayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.template_2_layout, null, false, bindingComponent));
     }
 
     public static Template2LayoutBinding bind(@NonNull View view) {
@@ -136,6 +138,6 @@ public abstract class Template2LayoutBinding extends ViewDataBinding {
     public static Template2LayoutBinding bind(@NonNull View view,
         @Nullable Object bindingComponent) {
         // The view must be the root of this layout for the cast to hold.
-        return ((Template2LayoutBinding)bind(bindingComponent, view, 2131493117));
+        return ((Template2LayoutBinding)bind(bindingComponent, view, R.layout.template_2_layout));
     }
 }

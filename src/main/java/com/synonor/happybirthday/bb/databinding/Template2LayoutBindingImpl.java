@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.synonor.happybirthday.bb.R;
+
 import callback.ClickCallback;
 
 /**
@@ -23,15 +25,15 @@ public class Template2LayoutBindingImpl extends Template2LayoutBinding implement
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131296438, 5);
-        sViewsWithIds.put(2131297155, 6);
-        sViewsWithIds.put(2131296462, 7);
-        sViewsWithIds.put(2131297273, 8);
-        sViewsWithIds.put(2131297275, 9);
-        sViewsWithIds.put(2131296390, 10);
-        sViewsWithIds.put(2131296392, 11);
-        sViewsWithIds.put(2131296680, 12);
-        sViewsWithIds.put(2131296682, 13);
+        sViewsWithIds.put(R.id.babyImage, 5);
+        sViewsWithIds.put(R.id.topIV, 6);
+        sViewsWithIds.put(R.id.bottomRL, 7);
+        sViewsWithIds.put(R.id.weight, 8);
+        sViewsWithIds.put(R.id.weightUnit, 9);
+        sViewsWithIds.put(R.id.age, 10);
+        sViewsWithIds.put(R.id.ageUnit, 11);
+        sViewsWithIds.put(R.id.height, 12);
+        sViewsWithIds.put(R.id.heightUnit, 13);
     }
     // dirty flags, all set until the first binding
     private long mDirtyFlags = -1L;

@@ -15,6 +15,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.synonor.happybirthday.bb.R;
+
 import com.synonor.happybirthday.bb.view.CustomZoomableImageView;
 import com.synonor.happybirthday.bb.viewmodel.EditMonthlyTrackViewModel;
 
@@ -119,14 +121,14 @@ public abstract class Template3LayoutBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Both inflate overloads and bind share this layout id. If they diverge, the cast to
         // Template3LayoutBinding can fail.
-        return ((Template3LayoutBinding)ViewDataBinding.inflateInternal(inflater, 2131493118, root, attachToRoot, bindingComponent));
+        return ((Template3LayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.template_3_layout, root, attachToRoot, bindingComponent));
     }
 
     @Deprecated
     @NonNull
     public static Template3LayoutBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object bindingComponent) {
-        return ((Template3LayoutBinding)ViewDataBinding.inflateInternal(inflater, 2131493118, null, false, bindingComponent));
+        return ((Template3LayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.template_3_layout, null, false, bindingComponent));
     }
 
     public static Template3LayoutBinding bind(@NonNull View view) {
@@ -139,6 +141,6 @@ public abstract class Template3LayoutBinding extends ViewDataBinding {
     @Deprecated
     public static Template3LayoutBinding bind(@NonNull View view,
         @Nullable Object bindingComponent) {
-        return ((Template3LayoutBinding)bind(bindingComponent, view, 2131493118));
+        return ((Template3LayoutBinding)bind(bindingComponent, view, R.layout.template_3_layout));
     }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.synonor.happybirthday.bb.R;
+
 import callback.ClickCallback;
 
 /**
@@ -18,16 +20,16 @@ public class Template3LayoutBindingImpl extends Template3LayoutBinding implement
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131296438, 4);
-        sViewsWithIds.put(2131297155, 5);
-        sViewsWithIds.put(2131296579, 6);
-        sViewsWithIds.put(2131296462, 7);
-        sViewsWithIds.put(2131296390, 8);
-        sViewsWithIds.put(2131296392, 9);
-        sViewsWithIds.put(2131297273, 10);
-        sViewsWithIds.put(2131297275, 11);
-        sViewsWithIds.put(2131296680, 12);
-        sViewsWithIds.put(2131296682, 13);
+        sViewsWithIds.put(R.id.babyImage, 4);
+        sViewsWithIds.put(R.id.topIV, 5);
+        sViewsWithIds.put(R.id.dummy, 6);
+        sViewsWithIds.put(R.id.bottomRL, 7);
+        sViewsWithIds.put(R.id.age, 8);
+        sViewsWithIds.put(R.id.ageUnit, 9);
+        sViewsWithIds.put(R.id.weight, 10);
+        sViewsWithIds.put(R.id.weightUnit, 11);
+        sViewsWithIds.put(R.id.height, 12);
+        sViewsWithIds.put(R.id.heightUnit, 13);
     }
     // dirty flags, all set until the first binding
     private long mDirtyFlags = -1L;

@@ -18,11 +18,11 @@ class MonthlyTrackingTemplatesViewModel : ViewModel() {
      * its matching border text colour.
      */
     private val templateList = listOf(
-        TemplateItem(0,0,"font1", R.drawable.template_1_bg, R.color.border_1_text_color, 2131886678),
-        TemplateItem(1,0,"font1", R.drawable.template_2_bg, R.color.border_2_text_color, 2131886679),
-        TemplateItem(2,0,"font1", R.drawable.template_3_bg, R.color.border_3_text_color, 2131886680),
-        TemplateItem(3,0,"font1", R.drawable.template_4_bg, R.color.border_4_text_color, 2131886681),
-        TemplateItem(4,0,"font1", R.drawable.template_5_bg, R.color.border_5_text_color, 2131886682)
+        TemplateItem(0,0,"font1", R.drawable.template_1_bg, R.color.border_1_text_color, R.string.monthly_template_1_title),
+        TemplateItem(1,0,"font1", R.drawable.template_2_bg, R.color.border_2_text_color, R.string.monthly_template_2_title),
+        TemplateItem(2,0,"font1", R.drawable.template_3_bg, R.color.border_3_text_color, R.string.monthly_template_3_title),
+        TemplateItem(3,0,"font1", R.drawable.template_4_bg, R.color.border_4_text_color, R.string.monthly_template_4_title),
+        TemplateItem(4,0,"font1", R.drawable.template_5_bg, R.color.border_5_text_color, R.string.monthly_template_5_title)
     )
 
     fun initList() {
