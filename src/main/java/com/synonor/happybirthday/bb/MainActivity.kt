@@ -68,7 +68,7 @@ class MainActivity : AppCompatActivity() {
                 dest.id == R.id.musicPlayerFragment
     }
 
-    fun gotToHomeFragment() {
+    fun goToHomeFragment() {
         // Treats the nav host's first child fragment as the current screen; an empty list throws.
         val fragment = navHostFragment?.childFragmentManager?.fragments?.get(0)
         if (fragment is ImageResultFragment) {

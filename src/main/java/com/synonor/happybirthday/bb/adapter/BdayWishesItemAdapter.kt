@@ -26,8 +26,8 @@ class BdayWishesItemAdapter(
         // view currently shows, not one from an earlier bind.
         holder.binding.mainLL.tag = itemList[position]
         holder.binding.mainLL.setOnClickListener { view: View ->
-            val template: BdayWishes = view.tag as BdayWishes
-            onItemClicked(template)
+            val clicked: BdayWishes = view.tag as BdayWishes
+            onItemClicked(clicked)
         }
     }
 

@@ -26,10 +26,10 @@ class HomeMenuAdapter(val itemList: List<HomeMenu>, val homeMenuItemClickListene
             // The tag holds the current item so the shared listener resolves the row shown now.
             binding.mainLL.tag = item
             binding.mainLL.setOnClickListener { view: View ->
-                val template: HomeMenu = view.tag as HomeMenu
+                val clicked: HomeMenu = view.tag as HomeMenu
                 // The position is recovered with indexOf, which returns the first equal element.
                 // With duplicate menu entries, a click on a later copy reports the earlier index.
-                homeMenuItemClickListener.onItemClick(itemList.indexOf(template))
+                homeMenuItemClickListener.onItemClick(itemList.indexOf(clicked))
             }
             binding.menuIcon.setImageDrawable(DrawableUtils.getDrawable(binding.root.context, item.iconRes()))
             binding.menuName.setText(item.title())

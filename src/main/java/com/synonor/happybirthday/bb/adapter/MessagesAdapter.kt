@@ -11,14 +11,14 @@ class MessagesAdapter(val itemList: List<BirthdayMessage>, val onCopyMessageList
 
     override fun getItemCount(): Int = itemList.size
 
-    override fun onBindViewHolder(holder: MessagesItemHolder, i: Int) {
+    override fun onBindViewHolder(holder: MessagesItemHolder, position: Int) {
         // The message and listener go to the data-binding layout. The adapter sets no click
         // listener itself.
-        holder.binding.message = itemList[i]
+        holder.binding.message = itemList[position]
         holder.binding.itemListener = onCopyMessageListener
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): MessagesItemHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): MessagesItemHolder {
         return MessagesItemHolder(ItemHappyBdayTextBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false))
     }
 

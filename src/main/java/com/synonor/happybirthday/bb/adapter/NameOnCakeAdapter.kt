@@ -11,23 +11,23 @@ class NameOnCakeAdapter(val itemList: List<GenericImageItem>, val itemListener: 
 
     override fun getItemCount(): Int = itemList.size
 
-    override fun onBindViewHolder(holder: NameOnCakeItemHolder, i: Int) {
+    override fun onBindViewHolder(holder: NameOnCakeItemHolder, position: Int) {
         // Item and listener are handed to the layout binding. The adapter sets no click listener
         // itself.
-        holder.binding.item = itemList[i]
+        holder.binding.item = itemList[position]
         holder.binding.listener = itemListener
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): NameOnCakeItemHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): NameOnCakeItemHolder {
         return NameOnCakeItemHolder(ItemNameOnCakeBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false))
     }
 
     inner class NameOnCakeItemHolder(val binding: ItemNameOnCakeBinding) : RecyclerView.ViewHolder(binding.root)
 
     /**
-     * Selection reports a name String, not the GenericImageItem.
+     * Selection reports the image's URL, not the GenericImageItem.
      */
     interface NameSelectionListener {
-        fun onNameSelected(name: String)
+        fun onNameSelected(imageUrl: String)
     }
 }

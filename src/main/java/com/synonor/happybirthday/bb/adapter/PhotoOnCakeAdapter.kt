@@ -26,18 +26,18 @@ class PhotoOnCakeAdapter(
         notifyDataSetChanged()
     }
 
-    override fun onBindViewHolder(holder: PhotoOnCakeItemHolder, i: Int) {
-        holder.binding.item = itemList[i]
+    override fun onBindViewHolder(holder: PhotoOnCakeItemHolder, position: Int) {
+        holder.binding.item = itemList[position]
         holder.binding.listener = itemListener
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): PhotoOnCakeItemHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): PhotoOnCakeItemHolder {
         return PhotoOnCakeItemHolder(ItemPhotoOnCakeBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false))
     }
 
     inner class PhotoOnCakeItemHolder(val binding: ItemPhotoOnCakeBinding) : RecyclerView.ViewHolder(binding.root)
 
     interface PhotoSelectionListener {
-        fun onPhotoSelected(photoName: String)
+        fun onPhotoSelected(imageUrl: String)
     }
 }

@@ -11,7 +11,7 @@ import com.synonor.happybirthday.bb.MainActivity
 import com.synonor.happybirthday.bb.R
 import com.synonor.happybirthday.bb.adapter.BdayWishesItemAdapter
 import com.synonor.happybirthday.bb.databinding.FragmentBdayWishesImageBinding
-import model.BdayWishes as WishItem
+import model.BdayWishes
 import org.greenrobot.qwerty.common.AdDecors
 
 class BdayWishesImageFragment : Fragment() {
@@ -22,12 +22,12 @@ class BdayWishesImageFragment : Fragment() {
      * List order is the order in which the adapter receives the items.
      */
     val itemList = listOf(
-        WishItem(R.drawable.ic_mom, "Mother"),
-        WishItem(R.drawable.ic_dad, "Father"),
-        WishItem(R.drawable.ic_brother, "Brother"),
-        WishItem(R.drawable.ic_sister, "Sister"),
-        WishItem(R.drawable.ic_grandmother, "Grandmother"),
-        WishItem(R.drawable.ic_grandfather, "Grandfather")
+        BdayWishes(R.drawable.ic_mom, "Mother"),
+        BdayWishes(R.drawable.ic_dad, "Father"),
+        BdayWishes(R.drawable.ic_brother, "Brother"),
+        BdayWishes(R.drawable.ic_sister, "Sister"),
+        BdayWishes(R.drawable.ic_grandmother, "Grandmother"),
+        BdayWishes(R.drawable.ic_grandfather, "Grandfather")
     )
 
     override fun onCreateView(

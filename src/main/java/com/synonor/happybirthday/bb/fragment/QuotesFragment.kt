@@ -37,12 +37,12 @@ class QuotesFragment : Fragment() {
         val quotesAdapter = QuotesAdapter(
             list.filter { it.lang == "en" },
             object : QuotesAdapter.QuotesClickInterface {
-                override fun onQuoteClick(quotes: Quotes) {
-                openEditor(quotes)
+                override fun onQuoteClick(quote: Quotes) {
+                openEditor(quote)
                 }
 
-                override fun onQuoteAction(quotes: Quotes) {
-                    shareText(quotes.text)
+                override fun onQuoteAction(quote: Quotes) {
+                    shareText(quote.text)
                 }
             })
         binding?.quotesRV?.adapter = quotesAdapter
@@ -55,11 +55,11 @@ class QuotesFragment : Fragment() {
         action()
     }
 
-    private fun openEditor(quotes: Quotes) {
+    private fun openEditor(quote: Quotes) {
         // The editor gets the quote text with isParagraph set to true.
         findNavController().navigate(
             R.id.feedbackFragment,
-            bundleOf("isParagraph" to true, "text" to quotes.text)
+            bundleOf("isParagraph" to true, "text" to quote.text)
         )
     }
 
@@ -121,12 +121,12 @@ class QuotesFragment : Fragment() {
                 val quotesAdapter = QuotesAdapter(
                     quoteList.filter { it.lang == "en" },
                     object : QuotesAdapter.QuotesClickInterface {
-                        override fun onQuoteClick(quotes: Quotes) {
-                            openEditor(quotes)
+                        override fun onQuoteClick(quote: Quotes) {
+                            openEditor(quote)
                         }
 
-                        override fun onQuoteAction(quotes: Quotes) {
-                            shareText(quotes.text)
+                        override fun onQuoteAction(quote: Quotes) {
+                            shareText(quote.text)
 
                         }
                     })
@@ -141,12 +141,12 @@ class QuotesFragment : Fragment() {
                     val quotesAdapter = QuotesAdapter(
                         quoteList.filter { it.lang == "es" },
                         object : QuotesAdapter.QuotesClickInterface {
-                            override fun onQuoteClick(quotes: Quotes) {
-                                openEditor(quotes)
+                            override fun onQuoteClick(quote: Quotes) {
+                                openEditor(quote)
                             }
 
-                            override fun onQuoteAction(quotes: Quotes) {
-                                shareText(quotes.text)
+                            override fun onQuoteAction(quote: Quotes) {
+                                shareText(quote.text)
                             }
                         })
                     binding?.quotesRV?.adapter = quotesAdapter
@@ -160,12 +160,12 @@ class QuotesFragment : Fragment() {
                     val quotesAdapter = QuotesAdapter(
                         quoteList.filter { it.lang == "fr" },
                         object : QuotesAdapter.QuotesClickInterface {
-                            override fun onQuoteClick(quotes: Quotes) {
-                                openEditor(quotes)
+                            override fun onQuoteClick(quote: Quotes) {
+                                openEditor(quote)
                             }
 
-                            override fun onQuoteAction(quotes: Quotes) {
-                                shareText(quotes.text)
+                            override fun onQuoteAction(quote: Quotes) {
+                                shareText(quote.text)
                             }
                         })
                     binding?.quotesRV?.adapter = quotesAdapter
@@ -180,12 +180,12 @@ class QuotesFragment : Fragment() {
                     val quotesAdapter = QuotesAdapter(
                         quoteList.filter { it.lang == "in" },
                         object : QuotesAdapter.QuotesClickInterface {
-                            override fun onQuoteClick(quotes: Quotes) {
-                                openEditor(quotes)
+                            override fun onQuoteClick(quote: Quotes) {
+                                openEditor(quote)
                             }
 
-                            override fun onQuoteAction(quotes: Quotes) {
-                                shareText(quotes.text)
+                            override fun onQuoteAction(quote: Quotes) {
+                                shareText(quote.text)
                             }
                         })
                     binding?.quotesRV?.adapter = quotesAdapter

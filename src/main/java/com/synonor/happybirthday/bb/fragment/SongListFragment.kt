@@ -40,10 +40,10 @@ class SongListFragment : Fragment() {
         when (type) {
             2 -> {
                 val adapterListener = object : SongsInDifferentLanguageAdapter.SongLanguageClickListener {
-                    override fun onSongClick(model: SongModel, view: View) {
+                    override fun onSongClick(song: SongModel, view: View) {
                         (activity as MainActivity).showAdAndThen {
                             val bundle = Bundle()
-                            bundle.putParcelable("song", model)
+                            bundle.putParcelable("song", song)
                             val songList = SongList()
                             // The non-null assertion holds because this listener only exists after
                             // setList has assigned itemList. The copy is made at tap time, not
@@ -59,10 +59,10 @@ class SongListFragment : Fragment() {
             }
             else -> {
                 val adapterListener = object : SongListAdapter.SongClickListener{
-                    override fun onSongClick(model: SongModel) {
+                    override fun onSongClick(song: SongModel) {
                         (activity as MainActivity).showAdAndThen {
                             val bundle = Bundle()
-                            bundle.putParcelable("song", model)
+                            bundle.putParcelable("song", song)
                             val songList = SongList()
                             songList.addAll(this@SongListFragment.itemList!!)
                             bundle.putParcelable("songList", songList)

@@ -39,15 +39,15 @@ class SongWithNameFragment : Fragment() {
         try {
             // Copies in 4096-byte chunks. read returns -1 only at end of stream, and only the
             // count actually read is written, because the last chunk is usually shorter.
-            val fileReader = ByteArray(4096)
+            val buffer = ByteArray(4096)
             val fileOutputStream: OutputStream = FileOutputStream(newFile)
 
             val inputStream: InputStream = data.byteStream()
 
             while (true) {
-                val read = inputStream.read(fileReader)
+                val read = inputStream.read(buffer)
                 if (read != -1) {
-                    fileOutputStream.write(fileReader, 0, read)
+                    fileOutputStream.write(buffer, 0, read)
                 } else {
                     break
                 }

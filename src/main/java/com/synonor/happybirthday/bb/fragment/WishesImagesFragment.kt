@@ -58,8 +58,8 @@ class WishesImagesFragment : Fragment() {
                 binding?.wishesImagesRV?.adapter = NameOnCakeAdapter(
                     imageList,
                     object : NameOnCakeAdapter.NameSelectionListener {
-                        override fun onNameSelected(name: String) {
-                            handleOnItemClicked(name)
+                        override fun onNameSelected(imageUrl: String) {
+                            handleOnItemClicked(imageUrl)
                         }
                     })
             }

@@ -283,23 +283,23 @@ class EditMonthlyTrackViewModel : ViewModel() {
     /**
      * Type 0 has no age fields, so a confirm there does nothing visible.
      */
-    private fun updateAges(text: String, text1: String) {
+    private fun updateAges(value: String, unit: String) {
         when (fragment.type) {
             1 -> {
-                template2LayoutBinding.age.text = text
-                template2LayoutBinding.ageUnit.text = text1
+                template2LayoutBinding.age.text = value
+                template2LayoutBinding.ageUnit.text = unit
             }
             2 -> {
-                template3LayoutBinding.age.text = text
-                template3LayoutBinding.ageUnit.text = text1
+                template3LayoutBinding.age.text = value
+                template3LayoutBinding.ageUnit.text = unit
             }
             3 -> {
-                template4LayoutBinding.age.text = text
-                template4LayoutBinding.ageUnit.text = text1
+                template4LayoutBinding.age.text = value
+                template4LayoutBinding.ageUnit.text = unit
             }
             4 -> {
-                template5LayoutBinding.age.text = text
-                template5LayoutBinding.ageUnit.text = text1
+                template5LayoutBinding.age.text = value
+                template5LayoutBinding.ageUnit.text = unit
             }
         }
     }
@@ -307,51 +307,51 @@ class EditMonthlyTrackViewModel : ViewModel() {
     /**
      * Every template type has height fields; any value outside 0 to 4 is ignored.
      */
-    private fun updateHeight(text: String, text1: String) {
+    private fun updateHeight(value: String, unit: String) {
         when (fragment.type) {
             0 -> {
-                template1LayoutBinding.height.text = text
-                template1LayoutBinding.heightUnit.text = text1
+                template1LayoutBinding.height.text = value
+                template1LayoutBinding.heightUnit.text = unit
             }
             1 -> {
-                template2LayoutBinding.height.text = text
-                template2LayoutBinding.heightUnit.text = text1
+                template2LayoutBinding.height.text = value
+                template2LayoutBinding.heightUnit.text = unit
             }
             2 -> {
-                template3LayoutBinding.height.text = text
-                template3LayoutBinding.heightUnit.text = text1
+                template3LayoutBinding.height.text = value
+                template3LayoutBinding.heightUnit.text = unit
             }
             3 -> {
-                template4LayoutBinding.height.text = text
-                template4LayoutBinding.heightUnit.text = text1
+                template4LayoutBinding.height.text = value
+                template4LayoutBinding.heightUnit.text = unit
             }
             4 -> {
-                template5LayoutBinding.height.text = text
-                template5LayoutBinding.heightUnit.text = text1
+                template5LayoutBinding.height.text = value
+                template5LayoutBinding.heightUnit.text = unit
             }
         }
     }
-    private fun updateWeight(text: String, text1: String) {
+    private fun updateWeight(value: String, unit: String) {
         when (fragment.type) {
             0 -> {
-                template1LayoutBinding.weight.text = text
-                template1LayoutBinding.weightUnit.text = text1
+                template1LayoutBinding.weight.text = value
+                template1LayoutBinding.weightUnit.text = unit
             }
             1 -> {
-                template2LayoutBinding.weight.text = text
-                template2LayoutBinding.weightUnit.text = text1
+                template2LayoutBinding.weight.text = value
+                template2LayoutBinding.weightUnit.text = unit
             }
             2 -> {
-                template3LayoutBinding.weight.text = text
-                template3LayoutBinding.weightUnit.text = text1
+                template3LayoutBinding.weight.text = value
+                template3LayoutBinding.weightUnit.text = unit
             }
             3 -> {
-                template4LayoutBinding.weight.text = text
-                template4LayoutBinding.weightUnit.text = text1
+                template4LayoutBinding.weight.text = value
+                template4LayoutBinding.weightUnit.text = unit
             }
             4 -> {
-                template5LayoutBinding.weight.text = text
-                template5LayoutBinding.weightUnit.text = text1
+                template5LayoutBinding.weight.text = value
+                template5LayoutBinding.weightUnit.text = unit
             }
         }
 

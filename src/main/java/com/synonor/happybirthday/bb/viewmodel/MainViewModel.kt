@@ -33,7 +33,7 @@ class MainViewModel : ViewModel() {
 
     fun onHomeClicked() {
         activity.showAdAndThen {
-            activity.gotToHomeFragment()
+            activity.goToHomeFragment()
         }
     }
 

@@ -7,16 +7,16 @@ import app.birthday.data.BirthdayRepository
 import com.synonor.happybirthday.bb.model.GenericImageItem
 
 class QuoteImagesViewModel : ViewModel() {
-    var greetingCards: MutableLiveData<List<GenericImageItem>>? = null
+    var quoteImages: MutableLiveData<List<GenericImageItem>>? = null
     /**
-     * The repository is queried only while greetingCards is null. Later calls return the same
+     * The repository is queried only while quoteImages is null. Later calls return the same
      * LiveData.
      */
     fun getQuoteImages(): LiveData<List<GenericImageItem>> {
-        greetingCards?.let {
+        quoteImages?.let {
             return it
         }
-        greetingCards = BirthdayRepository.loadQuoteImages()
-        return greetingCards as MutableLiveData<List<GenericImageItem>>
+        quoteImages = BirthdayRepository.loadQuoteImages()
+        return quoteImages as MutableLiveData<List<GenericImageItem>>
     }
 }

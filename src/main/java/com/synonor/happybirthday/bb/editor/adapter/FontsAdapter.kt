@@ -31,8 +31,8 @@ class FontsAdapter(
         /**
          * The lambda's parameter is the clicked view. Its tag holds the font name set just above.
          */
-        holder.binding.mainCL.setOnClickListener { holder ->
-            onFontClicked(holder.tag as String)
+        holder.binding.mainCL.setOnClickListener { view ->
+            onFontClicked(view.tag as String)
         }
     }
 

@@ -28,8 +28,8 @@ class StickersAdapter(
          */
         holder.binding.stickerIV.tag = itemList.get(position);
 
-        holder.binding.stickerIV.setOnClickListener { holder ->
-            onStickerClicked(holder.tag as Int)
+        holder.binding.stickerIV.setOnClickListener { view ->
+            onStickerClicked(view.tag as Int)
         }
     }
 

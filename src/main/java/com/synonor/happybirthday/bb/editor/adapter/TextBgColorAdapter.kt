@@ -15,27 +15,27 @@ import com.synonor.happybirthday.bb.editor.model.ColorModel
  */
 class TextBgColorAdapter(
         val itemList: List<ColorModel>,
-        val onColorSelected: (ColorModel) -> Unit): RecyclerView.Adapter<TextBgColorAdapter.TextColorItemHolder>() {
+        val onColorSelected: (ColorModel) -> Unit): RecyclerView.Adapter<TextBgColorAdapter.ColorItemHolder>() {
 
-    inner class TextColorItemHolder(val binding: ItemColorBinding)
+    inner class ColorItemHolder(val binding: ItemColorBinding)
         : RecyclerView.ViewHolder(binding.root)
 
-    override fun onBindViewHolder(holder: TextColorItemHolder, position: Int) {
-        val WHITE = ContextCompat.getColor(holder.binding.root.context, R.color.white)
+    override fun onBindViewHolder(holder: ColorItemHolder, position: Int) {
+        val ringColor = ContextCompat.getColor(holder.binding.root.context, R.color.white)
         val color = ContextCompat.getColor(holder.binding.root.context, itemList.get(position).colorRes)
         /**
          * A new drawable is built on each bind, so a recycled row never keeps the stroke from a
          * row that was selected earlier.
          */
-        val gd = GradientDrawable()
-        gd.setColor(color)
-        gd.shape = GradientDrawable.OVAL
+        val swatch = GradientDrawable()
+        swatch.setColor(color)
+        swatch.shape = GradientDrawable.OVAL
         if (itemList.get(position).isSelected) {
             // The stroke width of 5 is in pixels. Only the selected entry gets the white ring.
-            gd.setStroke(5, WHITE)
+            swatch.setStroke(5, ringColor)
         }
 
-        holder.binding.mainRL.background = gd
+        holder.binding.mainRL.background = swatch
         holder.binding.mainRL.tag = itemList.get(position)
 
         holder.binding.mainRL.setOnClickListener {
@@ -43,11 +43,11 @@ class TextBgColorAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TextColorItemHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ColorItemHolder {
         val from = LayoutInflater.from(parent.context)
         val binding = ItemColorBinding.inflate(from, parent, false)
 
-        return TextColorItemHolder(binding)
+        return ColorItemHolder(binding)
     }
 
     override fun getItemCount(): Int {

@@ -15,27 +15,27 @@ import com.synonor.happybirthday.bb.editor.model.ColorModel
  */
 class TextColorAdapter(
         val itemList: List<ColorModel>,
-        val onColorSelected: (ColorModel) -> Unit): RecyclerView.Adapter<TextColorAdapter.BgColorItemHolder>() {
+        val onColorSelected: (ColorModel) -> Unit): RecyclerView.Adapter<TextColorAdapter.ColorItemHolder>() {
 
-    inner class BgColorItemHolder(val binding: ItemBgColorBinding)
+    inner class ColorItemHolder(val binding: ItemBgColorBinding)
         : RecyclerView.ViewHolder(binding.root)
 
-    override fun onBindViewHolder(holder: BgColorItemHolder, position: Int) {
-        val WHITE = ContextCompat.getColor(holder.binding.root.context, R.color.white)
+    override fun onBindViewHolder(holder: ColorItemHolder, position: Int) {
+        val ringColor = ContextCompat.getColor(holder.binding.root.context, R.color.white)
         val color = ContextCompat.getColor(holder.binding.root.context, itemList.get(position).colorRes)
         /**
          * A new drawable is built on each bind, so a reused row cannot carry over the old
          * selection stroke.
          */
-        val gd = GradientDrawable()
-        gd.setColor(color)
-        gd.shape = GradientDrawable.OVAL
+        val swatch = GradientDrawable()
+        swatch.setColor(color)
+        swatch.shape = GradientDrawable.OVAL
         if (itemList.get(position).isSelected) {
             // The 5-pixel white ring marks only the entry whose isSelected is true.
-            gd.setStroke(5, WHITE)
+            swatch.setStroke(5, ringColor)
         }
 
-        holder.binding.mainRL.background = gd
+        holder.binding.mainRL.background = swatch
         holder.binding.mainRL.tag = itemList.get(position)
 
         holder.binding.mainRL.setOnClickListener {
@@ -43,11 +43,11 @@ class TextColorAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BgColorItemHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ColorItemHolder {
         val from = LayoutInflater.from(parent.context)
         val binding = ItemBgColorBinding.inflate(from, parent, false)
 
-        return BgColorItemHolder(binding)
+        return ColorItemHolder(binding)
     }
 
     override fun getItemCount(): Int {

@@ -131,13 +131,13 @@ class TextEditorFragment : Fragment(), EditorInterface {
         text?.let { binding?.resultTV?.text = it }
 
         // Requires the host to be MainActivity; the cast throws otherwise.
-        val mActivity = activity as MainActivity
+        val mainActivity = activity as MainActivity
         // Hide the banner while the keyboard is open, show it again shortly after it closes
         KeyboardVisibility.setEventListener(activity) { isOpened ->
-            if (isOpened) mActivity.hideBanner()
+            if (isOpened) mainActivity.hideBanner()
             else Handler(Looper.getMainLooper()).postDelayed({
                 // The 200 ms delay lets the keyboard finish closing before the banner reappears.
-                mActivity.showBanner()
+                mainActivity.showBanner()
             }, 200)
         }
 
@@ -169,7 +169,7 @@ class TextEditorFragment : Fragment(), EditorInterface {
 
         // Done is delivered through the activity's view model, so this screen replaces any
         // listener registered there earlier.
-        mActivity.viewModel.onActionListener = object : ActionListener {
+        mainActivity.viewModel.onActionListener = object : ActionListener {
             override fun onDoneClicked() {
                 val bitmap = binding?.resultTV?.drawToBitmap(Bitmap.Config.ARGB_8888)
                 handleBitmap(bitmap)
@@ -182,8 +182,8 @@ class TextEditorFragment : Fragment(), EditorInterface {
         bitmap?.let {
             // The bitmap is stored on the previous entry before popping, because after the pop
             // that entry is no longer the previous one.
-            val navController = findNavController().previousBackStackEntry?.savedStateHandle
-            navController?.set("textBitmap", it)
+            val previousState = findNavController().previousBackStackEntry?.savedStateHandle
+            previousState?.set("textBitmap", it)
             findNavController().popBackStack()
         }
     }
@@ -241,7 +241,7 @@ class TextEditorFragment : Fragment(), EditorInterface {
         })
         binding?.letterSpaceSB?.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                val textScale = when {
+                val spacing = when {
                     // Above 50 the slope is 1/50, giving (progress - 50) / 50, so 100 gives 1.0.
                     // Below 50 the slope is 1/100, so 0 gives -0.5 and 25 gives -0.25.
                     progress > 50 -> 1 - (100f - progress) / 50
@@ -250,7 +250,7 @@ class TextEditorFragment : Fragment(), EditorInterface {
                 }
                 // The else branch yields a Double and the others a Float, so the result is
                 // converted back to Float here.
-                binding?.resultTV?.letterSpacing = textScale.toFloat()
+                binding?.resultTV?.letterSpacing = spacing.toFloat()
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar?) {}
