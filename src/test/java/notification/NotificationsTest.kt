@@ -36,9 +36,6 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import java.util.concurrent.TimeUnit
 
-// Runs once org.greenrobot.qwerty.common.AdUtils compiles (the notification posters call its
-// markLauncherIntent; the ads branch brings it in): drop the notification lines from
-// build/pending.txt and move this file to src/test/java/notification/. Passed here with AdUtils.
 /** The reminder and the static notification, started as MyApplication and FirstActivity do. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [RecordingAnalytics::class],

@@ -22,7 +22,6 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-// Runs once the app compiles: move to src/test/java/ with ScreenDriver.kt.
 @RunWith(RobolectricTestRunner::class)
 // The cropped photo is decoded by ImageDecoder, which needs the host's native graphics.
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

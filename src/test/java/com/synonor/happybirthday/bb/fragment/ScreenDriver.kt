@@ -16,9 +16,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-// Runs once the app compiles: move this file and the tests beside it to src/test/java/ with the
-// same package. Drives the screens the way a user reaches them: MainActivity, its nav graph and
-// the content-server stand-in.
+// Drives the screens the way a user reaches them: MainActivity, its nav graph and the
+// content-server stand-in.
 class ScreenDriver {
     val context = RuntimeEnvironment.getApplication()
     val activity: MainActivity

@@ -19,9 +19,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-// Runs once the app's data binding mapper (com.synonor.happybirthday.bb.DataBinderMapperImpl)
-// compiles and androidx.databinding.DataBinderMapperImpl adds it: move this file to
-// src/test/java/com/synonor/happybirthday/bb/subsc/. Passed here with a mapper for this layout.
 /** The paywall as FirstActivity opens it, for a user the billing stand-in knows as unpaid. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
